@@ -94,6 +94,7 @@ public class ConfigurationHandler {
         RFcosts.costVillager = config.getInt("costVillagerStaff", "Staff Costs", 500000, 0, Integer.MAX_VALUE, "");
         RFcosts.costWitch = config.getInt("costWitchStaff",	"Staff Costs", 500000, 0, Integer.MAX_VALUE, "");
         RFcosts.costWitherSkeleton = config.getInt("costWitherSkeletonStaff", "Staff Costs", 500000, 0, Integer.MAX_VALUE, "");
+        RFcosts.costZombie = config.getInt("costZombieStaff", "Staff Costs", 500000, 0, Integer.MAX_VALUE, "");
 
         /*----------------------------------Burner Values----------------------------------------*/
 

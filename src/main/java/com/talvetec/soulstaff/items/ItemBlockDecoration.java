@@ -1,5 +1,7 @@
 package com.talvetec.soulstaff.items;
 
+import com.talvetec.soulstaff.reference.Reference;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemBlockWithMetadata;
 import net.minecraft.item.ItemStack;
@@ -9,7 +11,7 @@ import net.minecraft.item.ItemStack;
  * existing stacks.
  */
 public class ItemBlockDecoration extends ItemBlockWithMetadata {
-    private static final String[] subTypes = new String[]{"Elegance", "Onyx", "Dorado", "Flamengo", "Fossil", "GreyOnyx", "PinkRock", "RomblonGrey", "RoseRock", "TobagoRock", "WhiteOmen"};
+    private static final String[] subTypes = Reference.DECORATIONBLOCKS;
 
     public ItemBlockDecoration(Block b) {
         super(b, b);
@@ -17,7 +19,7 @@ public class ItemBlockDecoration extends ItemBlockWithMetadata {
 
     @Override
     public String func_77667_c(ItemStack stack) {
-        // A value outside 0..10 falls back to the bare base name instead of throwing.
+        // A value outside 0..11 falls back to the bare base name instead of throwing.
         if (stack.func_77960_j() >= 0 && stack.func_77960_j() < subTypes.length)
             return func_77658_a() + "_" + subTypes[stack.func_77960_j()];
 

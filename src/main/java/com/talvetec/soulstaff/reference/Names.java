@@ -23,6 +23,8 @@ public final class Names
         public static final String CENTER = "Center";
         public static final String PATTERN_TRANSFORMER = "PatternTransformer";
         public static final String ASPECT_COLLECTOR = "AspectCollector";
+        public static final String NODE = "Node";
+        public static final String PILLAR = "Pillar";
     }
 
     public static final class RitualNames{

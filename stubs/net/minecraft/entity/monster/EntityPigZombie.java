@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10's net.minecraft.entity.monster.EntityPigZombie (not the game): the mob's type, no behaviour.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityPigZombie extends EntityLiving {
+    public EntityPigZombie(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10's net.minecraft.entity.passive.EntitySheep (not the game): the mob's type, no behaviour.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntitySheep extends EntityLiving {
+    public EntitySheep(World world) {
+        super(world);
+    }
+}
