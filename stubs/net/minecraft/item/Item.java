@@ -21,7 +21,6 @@ public class Item {
 
     private String unlocalizedName;
     private int maxStackSize = 64;
-    private boolean hasSubtypes;
     protected String field_111218_cA;
     protected IIcon field_77791_bV;
 
@@ -59,14 +58,9 @@ public class Item {
         return maxStackSize;
     }
 
+    /** setHasSubtypes: this stand-in tells every stack apart by its damage, so nothing reads it. */
     public Item func_77627_a(boolean subtypes) {
-        hasSubtypes = subtypes;
         return this;
-    }
-
-    /** getHasSubtypes */
-    public boolean func_77614_k() {
-        return hasSubtypes;
     }
 
     public Item func_77637_a(CreativeTabs tab) {

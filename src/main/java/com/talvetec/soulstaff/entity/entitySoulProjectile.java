@@ -75,9 +75,9 @@ public class entitySoulProjectile extends EntityThrowable {
                     // spread the mobs over a 3x3 grid around the impact point
                     for (int i = 0; i < 3; i++) {
                         for (int j = 0; j < 3; j++) {
-                            // Cell (i, j) maps to mobs[i * 3 + j + 1], e.g. the centre cell (1, 1)
-                            // uses mobs[5]; only indices below mobs.length are placed.
-                            if (i * 3 + j + 1 < mobs.length) {
+                            // Cell (i, j) maps to mobs[i * 3 + j], e.g. the centre cell (1, 1)
+                            // uses mobs[4]; only indices below mobs.length are placed.
+                            if (i * 3 + j < mobs.length) {
                                 // Reset per cell so one free cell does not let the next mob spawn
                                 // into a blocked one.
                                 canspawn = false;
@@ -87,7 +87,7 @@ public class entitySoulProjectile extends EntityThrowable {
                                 if (world.func_147439_a((int) this.field_70165_t - 1 + i, (int) this.field_70163_u, (int) this.field_70161_v - 1 + j) instanceof BlockAir
                                         && world.func_147439_a((int) this.field_70165_t - 1 + i, (int) this.field_70163_u + 1, (int) this.field_70161_v - 1 + j) instanceof BlockAir) {
 
-                                    if (!(mobs[i * 3 + j + 1] instanceof EntityEnderman) && !(mobs[i * 3 + j + 1] instanceof EntityIronGolem)) {
+                                    if (!(mobs[i * 3 + j] instanceof EntityEnderman) && !(mobs[i * 3 + j] instanceof EntityIronGolem)) {
                                         canspawn = true;
                                     } else if (world.func_147439_a((int) this.field_70165_t - 1 + i, (int) this.field_70163_u + 2, (int) this.field_70161_v - 1 + j) instanceof BlockAir) {
                                         canspawn = true;
@@ -96,8 +96,8 @@ public class entitySoulProjectile extends EntityThrowable {
 
                                 if (canspawn) {
                                     // Mobs keep the projectile's yaw and get zero pitch.
-                                    mobs[i * 3 + j + 1].func_70012_b(this.field_70165_t - 1 + i, this.field_70163_u, this.field_70161_v - 1 + j, this.field_70177_z, 0.0f);
-                                    this.field_70170_p.func_72838_d(mobs[i * 3 + j + 1]);
+                                    mobs[i * 3 + j].func_70012_b(this.field_70165_t - 1 + i, this.field_70163_u, this.field_70161_v - 1 + j, this.field_70177_z, 0.0f);
+                                    this.field_70170_p.func_72838_d(mobs[i * 3 + j]);
                                 }
                             }
                         }

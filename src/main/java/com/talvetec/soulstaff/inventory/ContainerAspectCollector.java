@@ -64,8 +64,8 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
 	    public void func_75132_a(ICrafting par1ICrafting)
 	    {
 	        super.func_75132_a(par1ICrafting);
-	        par1ICrafting.func_71112_a(this, 0, this.te.burnTime);
-	        par1ICrafting.func_71112_a(this, 1, this.te.currentItemBurnTime);
+	        par1ICrafting.func_71112_a(this, 0, this.te.currentItemBurnTime);
+	        par1ICrafting.func_71112_a(this, 1, this.te.burnTime);
 	    }
 
 	@Override

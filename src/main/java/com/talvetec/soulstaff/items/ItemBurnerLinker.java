@@ -39,6 +39,9 @@ public class ItemBurnerLinker extends ItemSS {
             return true;
         }
 
+        // NBTHelper.setInt writes only keys that exist, so y and z are read (which creates them) before a position is stored.
+        NBTHelper.getInt(stack, "y");
+        NBTHelper.getInt(stack, "z");
         if (NBTHelper.getInt(stack, "x") == 0) {
 
             // A burner is recognised by its block and a node by its tile entity. Either one

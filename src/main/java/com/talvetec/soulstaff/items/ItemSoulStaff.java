@@ -109,7 +109,7 @@ public class ItemSoulStaff extends ItemSS implements IEnergyContainerItem {
                 // Energy is taken only if some would remain afterward: with 500 stored, asking for
                 // 500 returns 0 and changes nothing.
                 if (energy - maxExtract > 0) {
-                    return getMaxEnergyStored(stack);
+                    return maxExtract;
                 }
             } else {
                 if (energy - maxExtract > 0) {
