@@ -4,17 +4,10 @@ package net.minecraft.creativetab;
 import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
-    private final String label;
-
+    /** The label names the tab in the language file as "itemGroup." + label; the stand-in draws no creative inventory. */
     public CreativeTabs(String label) {
-        this.label = label;
     }
 
     /** getTabIconItem */
     public abstract Item func_78016_d();
-
-    /** getTabLabel: its name in the language file is "itemGroup." + this label. */
-    public String func_78013_b() {
-        return label;
-    }
 }

@@ -15,9 +15,4 @@ public class EntityVillager extends EntityLiving {
     public void func_70938_b(int profession) {
         this.profession = profession;
     }
-
-    /** getProfession */
-    public int func_70946_n() {
-        return profession;
-    }
 }

@@ -47,15 +47,6 @@ public class SimpleNetworkWrapper {
         deliver(encode(message), Side.SERVER);
     }
 
-    /** The stand-in has one client, so a message for any player reaches it. */
-    public void sendTo(IMessage message, EntityPlayerMP player) {
-        deliver(encode(message), Side.CLIENT);
-    }
-
-    public void sendToAll(IMessage message) {
-        deliver(encode(message), Side.CLIENT);
-    }
-
     private ByteBuf encode(IMessage message) {
         Integer discriminator = discriminators.get(message.getClass());
         if (discriminator == null) {
