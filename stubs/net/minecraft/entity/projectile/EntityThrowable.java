@@ -29,10 +29,8 @@ public abstract class EntityThrowable extends Entity {
             double x = startX + field_70159_w * i / SAMPLES, y = startY + field_70181_x * i / SAMPLES, z = startZ + field_70179_y * i / SAMPLES;
             int bx = (int) Math.floor(x), by = (int) Math.floor(y), bz = (int) Math.floor(z);
             if (!(field_70170_p.func_147439_a(bx, by, bz) instanceof BlockAir)) {
-                // Stops at the last air point and names the face it came through.
-                int side = by < Math.floor(field_70163_u) ? 1 : by > Math.floor(field_70163_u) ? 0
-                        : bx != Math.floor(field_70165_t) ? (bx > field_70165_t ? 4 : 5) : (bz > field_70161_v ? 2 : 3);
-                func_70184_a(new MovingObjectPosition(bx, by, bz, side));
+                // Stops at the last air point before the block.
+                func_70184_a(new MovingObjectPosition());
                 func_70106_y();
                 return;
             }
