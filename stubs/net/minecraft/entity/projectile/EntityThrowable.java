@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.7.10's net.minecraft.entity.projectile.EntityThrowable (not the game): thrown from the thrower's eyes along
-// its look, it moves a step each tick (falling a little) and calls onImpact on the first solid block on its way, then is dead.
+// its look, it moves a step each tick (falling a little) and calls onImpact on the first block on its way that it can collide with
+// (canCollideCheck); it does not kill itself, onImpact does.
 package net.minecraft.entity.projectile;
 
-import net.minecraft.block.BlockAir;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.MovingObjectPosition;
@@ -28,10 +28,9 @@ public abstract class EntityThrowable extends Entity {
         for (int i = 1; i <= SAMPLES; i++) {
             double x = startX + field_70159_w * i / SAMPLES, y = startY + field_70181_x * i / SAMPLES, z = startZ + field_70179_y * i / SAMPLES;
             int bx = (int) Math.floor(x), by = (int) Math.floor(y), bz = (int) Math.floor(z);
-            if (!(field_70170_p.func_147439_a(bx, by, bz) instanceof BlockAir)) {
-                // Stops at the last air point before the block.
+            if (field_70170_p.func_147439_a(bx, by, bz).func_149678_a(field_70170_p.func_72805_g(bx, by, bz), false)) {
+                // Stops at the last point before the block.
                 func_70184_a(new MovingObjectPosition());
-                func_70106_y();
                 return;
             }
             field_70165_t = x;

@@ -93,6 +93,21 @@ public class StaffTest {
     }
 
     @Test
+    public void shotPassesThroughAPlaceholderAndIsGoneOnTheTickItLands() {
+        Host host = new Host();
+        host.floor(host.server, 10, 64, 10, 2);
+        host.server.func_147449_b(10, 68, 10, SoulStaffRegistry.placeHolder);
+        host.serverPlayer.func_70012_b(10.5, 70, 10.5, 0, 90);
+        host.hold(staffWith(SoulStaffRegistry.soulStaffZombie, 600000));
+        host.serverPlayer.useItemInAir();
+        for (int tick = 0; tick < 20 && count(host, EntityZombie.class) == 0; tick++) host.server.tick();
+
+        assertEquals(0, count(host, entitySoulProjectile.class));
+        assertEquals(1, count(host, EntityZombie.class));
+        assertEquals(65, (int) host.server.entities.get(0).field_70163_u);
+    }
+
+    @Test
     public void chargedShotCostsNineTimesAndSpreadsOverTheThreeByThreeAroundTheLanding() {
         Host host = standOnFloor();
         host.server.func_147449_b(9, 65, 11, Blocks.field_150348_b);

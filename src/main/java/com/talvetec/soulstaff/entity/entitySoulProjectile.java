@@ -139,6 +139,8 @@ public class entitySoulProjectile extends EntityThrowable {
                 Random random = new Random();
                 this.field_70170_p.func_72869_a("portal", this.field_70165_t + random.nextFloat(), this.field_70163_u + this.field_70146_Z.nextDouble() * 2.0D, this.field_70161_v + random.nextFloat(), this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
             }
+
+            this.func_70106_y();
         }
     }
 }
