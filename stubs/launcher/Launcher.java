@@ -20,12 +20,14 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -145,6 +147,12 @@ public final class Launcher {
             lines.add(e.getKey() + " -> " + e.getValue().getName());
         }
         print("Tile entities", lines);
+
+        lines = new ArrayList<String>();
+        for (Map.Entry<Class<? extends Entity>, String> e : EntityRegistry.entityNames.entrySet()) {
+            lines.add(e.getValue() + " -> " + e.getKey().getName());
+        }
+        print("Entities", lines);
 
         lines = new ArrayList<String>();
         for (GameRegistry.Recipe r : GameRegistry.recipes) {

@@ -16,6 +16,7 @@ import org.junit.Test;
 
 import com.talvetec.soulstaff.blocks.BlockDecoration;
 import com.talvetec.soulstaff.creativetab.CreativeTabSS;
+import com.talvetec.soulstaff.entity.EntityWitherSkeleton;
 import com.talvetec.soulstaff.init.SoulStaffRegistry;
 import com.talvetec.soulstaff.items.ItemBlockDecoration;
 import com.talvetec.soulstaff.items.ItemSoulStaff;
@@ -24,6 +25,7 @@ import com.talvetec.soulstaff.reference.Reference;
 import com.talvetec.soulstaff.tileentity.TileEntityBurner;
 import com.talvetec.soulstaff.tileentity.TileEntityPillar;
 
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import launcher.Launcher;
 import net.minecraft.block.Block;
@@ -56,6 +58,7 @@ public class ModLoadTest {
         assertEquals(TileEntityBurner.class, TileEntity.nameToClass.get("Burner"));
         assertEquals(TileEntityPillar.class, TileEntity.nameToClass.get("Pillar"));
         assertEquals(8, TileEntity.nameToClass.size());
+        assertEquals("soulstaff.WitherSkeleton", EntityRegistry.entityNames.get(EntityWitherSkeleton.class));
     }
 
     @Test

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
+import com.talvetec.soulstaff.entity.EntityWitherSkeleton;
 import com.talvetec.soulstaff.entity.entitySoulProjectile;
 import com.talvetec.soulstaff.init.SoulStaffRegistry;
 import com.talvetec.soulstaff.items.ItemSoulStaff;
@@ -105,6 +106,17 @@ public class StaffTest {
         assertEquals(0, count(host, entitySoulProjectile.class));
         assertEquals(1, count(host, EntityZombie.class));
         assertEquals(65, (int) host.server.entities.get(0).field_70163_u);
+    }
+
+    @Test
+    public void witherSkeletonStaffSpawnsASkeletonOfTheWitherType() {
+        Host host = standOnFloor();
+        ItemStack staff = host.hold(staffWith(SoulStaffRegistry.soulStaffWitherSkeleton, 600000));
+        assertEquals("item.soulstaff:staff/WitherSkeletonStaff", staff.func_77973_b().func_77658_a());
+        host.serverPlayer.useItemInAir();
+        land(host);
+        assertEquals(1, host.server.entities.size());
+        assertEquals(1, ((EntityWitherSkeleton) host.server.entities.get(0)).func_82202_m());
     }
 
     @Test

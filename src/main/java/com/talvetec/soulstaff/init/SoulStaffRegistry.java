@@ -1,5 +1,6 @@
 package com.talvetec.soulstaff.init;
 
+import com.talvetec.soulstaff.SoulStaff;
 import com.talvetec.soulstaff.blocks.BlockAspectCollector;
 import com.talvetec.soulstaff.blocks.BlockBurner;
 import com.talvetec.soulstaff.blocks.BlockCenter;
@@ -13,6 +14,7 @@ import com.talvetec.soulstaff.blocks.BlockRitualBlocks;
 import com.talvetec.soulstaff.blocks.BlockRitualCore;
 import com.talvetec.soulstaff.blocks.BlockSSGlass;
 import com.talvetec.soulstaff.blocks.BlockSouled;
+import com.talvetec.soulstaff.entity.EntityWitherSkeleton;
 import com.talvetec.soulstaff.items.ItemBlockDecoration;
 import com.talvetec.soulstaff.items.ItemBurnerLinker;
 import com.talvetec.soulstaff.items.ItemBurnerUpgrades;
@@ -32,6 +34,7 @@ import com.talvetec.soulstaff.tileentity.TileEntityPillar;
 import com.talvetec.soulstaff.tileentity.TileEntityRitualBlocks;
 import com.talvetec.soulstaff.tileentity.TileEntityRitualCore;
 
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
@@ -165,8 +168,7 @@ public class SoulStaffRegistry {
         GameRegistry.registerItem(networkLink, "NetworkLink");
 
         // A staff's capacity follows the tiered soul its recipe takes: Peaceful (0) staffTier1Cap,
-        // Hostile (1) staffTier2Cap and Nether (2) staffTier3Cap. The game has no wither skeleton
-        // class, so that staff spawns plain skeletons.
+        // Hostile (1) staffTier2Cap and Nether (2) staffTier3Cap.
         soulStaffBat = new ItemSoulStaff(RFcosts.staffTier1Cap, EntityBat.class, RFcosts.costBat);
         GameRegistry.registerItem(soulStaffBat, "BatStaff");
         soulStaffBlaze = new ItemSoulStaff(RFcosts.staffTier3Cap, EntityBlaze.class, RFcosts.costBlaze);
@@ -213,7 +215,8 @@ public class SoulStaffRegistry {
         GameRegistry.registerItem(soulStaffVillager, "VillagerStaff");
         soulStaffWitch = new ItemSoulStaff(RFcosts.staffTier2Cap, EntityWitch.class, RFcosts.costWitch);
         GameRegistry.registerItem(soulStaffWitch, "WitchStaff");
-        soulStaffWitherSkeleton = new ItemSoulStaff(RFcosts.staffTier3Cap, EntitySkeleton.class, RFcosts.costWitherSkeleton);
+        EntityRegistry.registerModEntity(EntityWitherSkeleton.class, "WitherSkeleton", 0, SoulStaff.instance, 80, 3, true);
+        soulStaffWitherSkeleton = new ItemSoulStaff(RFcosts.staffTier3Cap, EntityWitherSkeleton.class, RFcosts.costWitherSkeleton);
         GameRegistry.registerItem(soulStaffWitherSkeleton, "WitherSkeletonStaff");
         soulStaffZombie = new ItemSoulStaff(RFcosts.staffTier2Cap, EntityZombie.class, RFcosts.costZombie);
         GameRegistry.registerItem(soulStaffZombie, "ZombieStaff");
