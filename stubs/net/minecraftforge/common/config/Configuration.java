@@ -1,8 +1,8 @@
 // Stand-in for Forge 1.7.10's net.minecraftforge.common.config.Configuration (not Forge): a config file in a
 // plain format of the stand-in's own: "[category]" lines, then "I:name=value" (int) or "D:name=value" (decimal)
 // lines, '#' comment lines. Names and categories may hold spaces and parentheses.
-// getInt/getFloat add a missing key with its default, use the default for a value that doesn't parse and clamp
-// to min/max; each of these writes the value used back into the property and marks the config changed.
+// getInt/getFloat add a missing key with its default (which marks the config changed), and return the value clamped
+// to min/max, or the default for one that doesn't parse, without writing it back.
 package net.minecraftforge.common.config;
 
 import java.io.BufferedReader;
@@ -69,9 +69,7 @@ public class Configuration {
         } catch (NumberFormatException e) {
             value = defaultValue;
         }
-        value = Math.max(minValue, Math.min(maxValue, value));
-        store(prop, 'I', Integer.toString(value));
-        return value;
+        return Math.max(minValue, Math.min(maxValue, value));
     }
 
     public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment) {
@@ -82,15 +80,10 @@ public class Configuration {
         } catch (NumberFormatException e) {
             value = defaultValue;
         }
-        if (Float.isNaN(value)) {
-            value = defaultValue;
-        }
-        value = Math.max(minValue, Math.min(maxValue, value));
-        store(prop, 'D', Float.toString(value));
-        return value;
+        return Math.max(minValue, Math.min(maxValue, value));
     }
 
-    /** True after a key was added or a value written back, or a property was set (also through a ConfigElement). */
+    /** True after a key was added, or a property was set (also through a ConfigElement). */
     public boolean hasChanged() {
         if (changed) {
             return true;
@@ -161,13 +154,5 @@ public class Configuration {
         String range = "[range: " + min + " ~ " + max + ", default: " + def + "]";
         prop.comment = comment == null || comment.isEmpty() ? range : comment + " " + range;
         return prop;
-    }
-
-    /** Writes back the value used where the file's text or type differs from it. */
-    private void store(Property prop, char type, String text) {
-        if (prop.type != type || !prop.getString().equals(text)) {
-            prop.type = type;
-            prop.set(text);
-        }
     }
 }

@@ -60,7 +60,7 @@ public class ConfigTest {
     }
 
     @Test
-    public void valuePastItsBoundsIsClampedAndWrittenBack() throws IOException {
+    public void valuePastItsBoundsIsReadClamped() throws IOException {
         new Host();
         String original = read();
         try {
@@ -72,9 +72,6 @@ public class ConfigTest {
             assertEquals(0, RFcosts.costZombie);
             assertEquals(1.0, RFcosts.powerMultiplier, 0);
             assertEquals(1, RFcosts.powerToAspectRatio);
-            String saved = read();
-            assertTrue(saved.contains("I:costZombieStaff=0"));
-            assertTrue(saved.contains("D:Power Multiplier=1.0"));
         } finally {
             restore(original);
         }
