@@ -6,8 +6,4 @@ import net.minecraftforge.common.util.ForgeDirection;
 public interface IEnergyReceiver extends IEnergyConnection {
     /** Returns the RF taken (or that would be taken, when simulating). */
     int receiveEnergy(ForgeDirection from, int maxReceive, boolean simulate);
-
-    int getEnergyStored(ForgeDirection from);
-
-    int getMaxEnergyStored(ForgeDirection from);
 }

@@ -28,11 +28,9 @@ public class Block {
     private boolean tickRandomly;
     protected String field_149768_d;
     protected IIcon field_149761_L;
-    protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E, field_149756_F, field_149757_G = 1;
 
     public Block(Material material) {
         this.material = material;
-        func_149676_a(0, 0, 0, 1, 1, 1);
     }
 
     /** getBlockFromItem: air for an item that places no block. */
@@ -68,13 +66,8 @@ public class Block {
         return tickRandomly;
     }
 
+    /** setBlockBounds: nothing here reads a block's bounds. */
     public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
-        field_149759_B = minX;
-        field_149760_C = minY;
-        field_149754_D = minZ;
-        field_149755_E = maxX;
-        field_149756_F = maxY;
-        field_149757_G = maxZ;
     }
 
     public boolean isReplaceable(IBlockAccess world, int x, int y, int z) {
@@ -111,7 +104,7 @@ public class Block {
     }
 
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
-        return AxisAlignedBB.func_72330_a(x + field_149759_B, y + field_149760_C, z + field_149754_D, x + field_149755_E, y + field_149756_F, z + field_149757_G);
+        return AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1);
     }
 
     public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side) {

@@ -12,7 +12,6 @@ public abstract class Container {
     protected List field_75149_d = new ArrayList();
 
     protected Slot func_75146_a(Slot slot) {
-        slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
         return slot;
     }
@@ -27,8 +26,6 @@ public abstract class Container {
 
     public void func_75137_b(int id, int value) {
     }
-
-    public abstract boolean func_75145_c(EntityPlayer player);
 
     public ItemStack func_82846_b(EntityPlayer player, int index) {
         Slot slot = (Slot) field_75151_b.get(index);

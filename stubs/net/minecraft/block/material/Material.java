@@ -2,11 +2,9 @@
 package net.minecraft.block.material;
 
 public class Material {
-    /** air: replaceable, neither solid nor blocking movement */
+    /** air: replaceable, not blocking movement */
     public static final Material field_151579_a = new Material(MapColor.field_151660_b) {
-        public boolean func_76220_a() { return false; }
         public boolean func_76230_c() { return false; }
-        public boolean func_76228_b() { return false; }
     }.func_76231_i();
     /** rock */
     public static final Material field_151576_e = new Material(MapColor.field_151665_m);
@@ -31,31 +29,6 @@ public class Material {
 
     /** blocksMovement */
     public boolean func_76230_c() {
-        return true;
-    }
-
-    /** isSolid */
-    public boolean func_76220_a() {
-        return true;
-    }
-
-    /** isOpaque */
-    public boolean func_76218_k() {
-        return func_76230_c();
-    }
-
-    /** isLiquid */
-    public boolean func_76224_d() {
-        return false;
-    }
-
-    /** getCanBurn */
-    public boolean func_76217_h() {
-        return false;
-    }
-
-    /** getCanBlockGrass */
-    public boolean func_76228_b() {
         return true;
     }
 

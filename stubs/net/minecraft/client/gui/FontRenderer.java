@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's net.minecraft.client.gui.FontRenderer (not the game): draws nothing, but keeps
-// every string drawn (text, position, colour) so a run can read what a screen showed; each character is 6 pixels wide.
+// every string drawn so a run can read what a screen showed; each character is 6 pixels wide.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -8,20 +8,9 @@ import java.util.List;
 public class FontRenderer {
     public static class Drawn {
         public final String text;
-        public final int x;
-        public final int y;
-        public final int color;
 
-        Drawn(String text, int x, int y, int color) {
+        Drawn(String text) {
             this.text = text;
-            this.x = x;
-            this.y = y;
-            this.color = color;
-        }
-
-        @Override
-        public String toString() {
-            return "\"" + text + "\" at " + x + "," + y + " colour " + Integer.toHexString(color);
         }
     }
 
@@ -33,7 +22,7 @@ public class FontRenderer {
         if (text == null) {
             return 0;
         }
-        drawn.add(new Drawn(text, x, y, color));
+        drawn.add(new Drawn(text));
         return x + func_78256_a(text);
     }
 

@@ -15,8 +15,6 @@ public class GuiButton extends Gui {
     public int field_146121_g;
     /** displayString */
     public String field_146126_j;
-    /** enabled */
-    public boolean field_146124_l = true;
     /** visible */
     public boolean field_146125_m = true;
 
@@ -29,7 +27,7 @@ public class GuiButton extends Gui {
         field_146126_j = text;
     }
 
-    /** drawButton: the label centred on the button; light grey, yellow under the pointer, dark grey when disabled. */
+    /** drawButton: the label centred on the button; light grey, yellow under the pointer. */
     public void func_146112_a(Minecraft mc, int mx, int my) {
         if (!field_146125_m) {
             return;
@@ -37,14 +35,14 @@ public class GuiButton extends Gui {
         FontRenderer font = mc.field_71466_p;
         boolean hovered = mx >= field_146128_h && my >= field_146129_i
                 && mx < field_146128_h + field_146120_f && my < field_146129_i + field_146121_g;
-        int color = !field_146124_l ? 0xA0A0A0 : hovered ? 0xFFFFA0 : 0xE0E0E0;
+        int color = hovered ? 0xFFFFA0 : 0xE0E0E0;
         font.func_78276_b(field_146126_j, field_146128_h + field_146120_f / 2 - font.func_78256_a(field_146126_j) / 2,
                 field_146129_i + (field_146121_g - 8) / 2, color);
     }
 
-    /** mousePressed: true when the button is enabled, visible and under the pointer. */
+    /** mousePressed: true when the button is visible and under the pointer. */
     public boolean func_146116_c(Minecraft mc, int mx, int my) {
-        return field_146124_l && field_146125_m && mx >= field_146128_h && my >= field_146129_i
+        return field_146125_m && mx >= field_146128_h && my >= field_146129_i
                 && mx < field_146128_h + field_146120_f && my < field_146129_i + field_146121_g;
     }
 }

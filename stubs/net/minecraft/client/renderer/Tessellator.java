@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.7.10's net.minecraft.client.renderer.Tessellator (not the game): nothing reaches a screen;
-// it checks that each batch is started and drawn in turn, and counts the vertices and quads drawn so a run can read them.
+// it checks that each batch is started and drawn in turn, and counts the quads drawn so a run can read them.
 package net.minecraft.client.renderer;
 
 public class Tessellator {
     public static final Tessellator field_78398_a = new Tessellator();
 
-    /** Totals over every batch drawn so far (tests may reset them). */
-    public int verticesDrawn;
+    /** The total over every batch drawn so far. */
     public int quadsDrawn;
 
     private boolean drawing;
@@ -38,7 +37,6 @@ public class Tessellator {
             throw new IllegalStateException("Not tesselating!");
         }
         drawing = false;
-        verticesDrawn += batch;
         quadsDrawn += batch / 4;
         return batch;
     }

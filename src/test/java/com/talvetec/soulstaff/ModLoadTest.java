@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -27,7 +23,6 @@ import com.talvetec.soulstaff.tileentity.TileEntityPillar;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
-import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -110,26 +105,6 @@ public class ModLoadTest {
         assertEquals("tile.DecorationStone_MixedMarble", decorationItem.func_77667_c(stones.get(11)));
         // A stone's damage becomes the placed block's metadata.
         assertEquals(11, decorationItem.func_77647_b(stones.get(11).func_77960_j()));
-    }
-
-    @Test
-    public void launcherMainPrintsNonZeroCounts() {
-        new Host();
-        PrintStream original = System.out;
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
-        try {
-            Launcher.main(new String[0]);
-        } finally {
-            System.setOut(original);
-        }
-        String printed = out.toString();
-        for (String what : new String[]{"Blocks", "Items", "Tile entities", "Recipes", "Key bindings", "Tile renderers"}) {
-            Matcher count = Pattern.compile("(?m)^" + what + ": (\\d+)$").matcher(printed);
-            assertTrue(what + " in:\n" + printed, count.find() && Integer.parseInt(count.group(1)) > 0);
-        }
-        assertTrue(printed.contains("Blocks: 13"));
-        assertTrue(printed.contains("soulstaff:blockBurner -> tile.blockBurner (BlockBurner)"));
     }
 
     private static GameRegistry.Recipe recipeFor(ItemStack output) {

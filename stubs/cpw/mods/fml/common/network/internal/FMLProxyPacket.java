@@ -23,10 +23,6 @@ public class FMLProxyPacket extends Packet {
         return payload;
     }
 
-    public String channel() {
-        return channel;
-    }
-
     /** A packet on a channel nobody opened, or with no client player to watch the block, is dropped, as the game drops it. */
     @Override
     public void deliverToClient() {
