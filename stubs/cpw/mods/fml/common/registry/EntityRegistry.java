@@ -1,5 +1,6 @@
 // Stand-in for FML 1.7.10's cpw.mods.fml.common.registry.EntityRegistry (not FML): records each mod entity class under
-// "<active mod id>.<name>", the name the game saves it and sends it to clients by; no tracking.
+// "<active mod id>.<name>", the name the game saves it and sends it to clients by (a class registered again keeps its
+// first name, as FML keeps it); no tracking.
 package cpw.mods.fml.common.registry;
 
 import java.util.LinkedHashMap;
@@ -13,9 +14,6 @@ public class EntityRegistry {
 
     public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange,
             int updateFrequency, boolean sendsVelocityUpdates) {
-        if (entityNames.containsKey(entityClass)) {
-            throw new IllegalArgumentException(entityClass.getName() + " is already registered");
-        }
-        entityNames.put(entityClass, GameRegistry.activeModId + "." + entityName);
+        entityNames.putIfAbsent(entityClass, GameRegistry.activeModId + "." + entityName);
     }
 }
