@@ -95,6 +95,10 @@ public class Block {
         return meta;
     }
 
+    /** onPostBlockPlaced: after an item placed this block, its tile included. */
+    public void func_149714_e(World world, int x, int y, int z, int meta) {
+    }
+
     public boolean func_149662_c() {
         return true;
     }

@@ -26,7 +26,7 @@ public class ItemBlock extends Item {
     public void func_94581_a(IIconRegister register) {
     }
 
-    /** Places the block against the clicked face (or in a replaceable clicked block) and takes one from the stack. */
+    /** Places the block against the clicked face (or in a replaceable clicked block), tells it it was placed, and takes one from the stack. */
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         if (!world.func_147439_a(x, y, z).isReplaceable(world, x, y, z)) {
             if (side == 0) y--;
@@ -39,6 +39,7 @@ public class ItemBlock extends Item {
         if (stack.field_77994_a == 0 || !field_150939_a.func_149742_c(world, x, y, z)) return false;
         int meta = field_150939_a.func_149660_a(world, x, y, z, side, hitX, hitY, hitZ, func_77647_b(stack.func_77960_j()));
         world.setBlock(x, y, z, field_150939_a, meta);
+        if (world.func_147439_a(x, y, z) == field_150939_a) field_150939_a.func_149714_e(world, x, y, z, meta);
         stack.field_77994_a--;
         return true;
     }

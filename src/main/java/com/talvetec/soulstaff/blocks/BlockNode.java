@@ -55,17 +55,14 @@ public class BlockNode extends BlockSSTileEntity {
     }
 
     @Override
-    public int func_149660_a(World world, int x, int y, int z, int side,
-            float hitX, float hitY, float hitZ, int meta) {
+    public void func_149714_e(World world, int x, int y, int z, int meta) {
         // Only a sender directly below is linked. A pillar two below passes the check above but
         // gets no link here.
         if (world.func_147438_o(x, y - 1, z) instanceof IAspectSender) {
             IAspectSender te = (IAspectSender) world.func_147438_o(x, y - 1, z);
-            // Whatever tile is at this position at this moment is passed to addLink.
+            // The node is placed by now, so its own tile is passed to addLink.
             te.addLink(world.func_147438_o(x, y, z));
         }
-        // The meta is returned unchanged.
-        return meta;
     }
 
 }
