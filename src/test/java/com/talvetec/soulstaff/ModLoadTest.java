@@ -80,6 +80,8 @@ public class ModLoadTest {
             assertSame(mob, Items.field_151055_y, in[6].func_77973_b());
             assertEquals(mob, capacities[in[4].func_77960_j()], ((ItemSoulStaff) staff).getMaxEnergyStored(new ItemStack(staff)));
         }
+        // Any soul, whatever its damage value, sits in the middle of the glass recipe.
+        assertEquals(32767, recipeFor(new ItemStack(SoulStaffRegistry.ssGlass, 8)).inputs[4].func_77960_j());
         assertEquals(40, soulstaffRecipes());
     }
 

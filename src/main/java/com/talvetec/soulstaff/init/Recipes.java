@@ -48,14 +48,13 @@ public class Recipes {
                 'a', new ItemStack(ritualBaseSandStone),
                 'b', new ItemStack(Items.field_151043_k)
         });
-        // Eight glass around a soul makes 8. Here the soul is given as a bare item with no
-        // ItemStack and no damage value.
+        // Eight glass around a soul makes 8. The soul's damage value 32767 matches any soul.
         GameRegistry.addShapedRecipe(new ItemStack(ssGlass, 8), new Object[]{
                 "aaa",
                 "aba",
                 "aaa",
                 'a', new ItemStack(Blocks.field_150359_w),
-                'b', soul
+                'b', new ItemStack(soul, 1, 32767)
         });
         // This recipe and the two below it pass blocks and items directly rather than ItemStacks.
         // The shaped recipe helper accepts either form.
