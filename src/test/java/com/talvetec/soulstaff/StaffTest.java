@@ -109,6 +109,19 @@ public class StaffTest {
     }
 
     @Test
+    public void shotAtNegativeCoordinatesChecksTheBlockItLandsIn() {
+        Host host = new Host();
+        host.floor(host.server, -10, 64, -10, 2);
+        // Truncating -9.5 would check the stone at (-9, -9) instead of the free block (-10, -10).
+        host.server.func_147449_b(-9, 65, -9, Blocks.field_150348_b);
+        host.serverPlayer.func_70012_b(-9.5, 65, -9.5, 0, 90);
+        host.hold(staffWith(SoulStaffRegistry.soulStaffZombie, 600000));
+        host.serverPlayer.useItemInAir();
+        land(host);
+        assertEquals(1, count(host, EntityZombie.class));
+    }
+
+    @Test
     public void witherSkeletonStaffSpawnsASkeletonOfTheWitherType() {
         Host host = standOnFloor();
         ItemStack staff = host.hold(staffWith(SoulStaffRegistry.soulStaffWitherSkeleton, 600000));

@@ -11,6 +11,7 @@ import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.entity.monster.EntityIronGolem;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
@@ -82,14 +83,14 @@ public class entitySoulProjectile extends EntityThrowable {
                                 // into a blocked one.
                                 canspawn = false;
 
-                                // Coordinates are truncated with an int cast, so the grid runs
-                                // from one block before to one block after the impact on x and z.
-                                if (world.func_147439_a((int) this.field_70165_t - 1 + i, (int) this.field_70163_u, (int) this.field_70161_v - 1 + j) instanceof BlockAir
-                                        && world.func_147439_a((int) this.field_70165_t - 1 + i, (int) this.field_70163_u + 1, (int) this.field_70161_v - 1 + j) instanceof BlockAir) {
+                                // x and z are floored to the impact block, so the grid runs
+                                // from one block before to one block after it on x and z.
+                                if (world.func_147439_a(MathHelper.func_76128_c(this.field_70165_t) - 1 + i, (int) this.field_70163_u, MathHelper.func_76128_c(this.field_70161_v) - 1 + j) instanceof BlockAir
+                                        && world.func_147439_a(MathHelper.func_76128_c(this.field_70165_t) - 1 + i, (int) this.field_70163_u + 1, MathHelper.func_76128_c(this.field_70161_v) - 1 + j) instanceof BlockAir) {
 
                                     if (!(mobs[i * 3 + j] instanceof EntityEnderman) && !(mobs[i * 3 + j] instanceof EntityIronGolem)) {
                                         canspawn = true;
-                                    } else if (world.func_147439_a((int) this.field_70165_t - 1 + i, (int) this.field_70163_u + 2, (int) this.field_70161_v - 1 + j) instanceof BlockAir) {
+                                    } else if (world.func_147439_a(MathHelper.func_76128_c(this.field_70165_t) - 1 + i, (int) this.field_70163_u + 2, MathHelper.func_76128_c(this.field_70161_v) - 1 + j) instanceof BlockAir) {
                                         canspawn = true;
                                     }
                                 }
@@ -104,12 +105,12 @@ public class entitySoulProjectile extends EntityThrowable {
                     }
                 } else {
                     // Same space rule as the grid, checked at the impact block itself.
-                    if (world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v) instanceof BlockAir
-                            && world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u + 1, (int) this.field_70161_v) instanceof BlockAir) {
+                    if (world.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), (int) this.field_70163_u, MathHelper.func_76128_c(this.field_70161_v)) instanceof BlockAir
+                            && world.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), (int) this.field_70163_u + 1, MathHelper.func_76128_c(this.field_70161_v)) instanceof BlockAir) {
 
                         if (!(mobs[0] instanceof EntityEnderman) && !(mobs[0] instanceof EntityIronGolem)) {
                             canspawn = true;
-                        } else if (world.func_147439_a((int) this.field_70165_t, (int) this.field_70163_u + 2, (int) this.field_70161_v) instanceof BlockAir) {
+                        } else if (world.func_147439_a(MathHelper.func_76128_c(this.field_70165_t), (int) this.field_70163_u + 2, MathHelper.func_76128_c(this.field_70161_v)) instanceof BlockAir) {
                             canspawn = true;
                         }
                     }
