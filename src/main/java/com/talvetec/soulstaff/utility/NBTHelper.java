@@ -81,7 +81,7 @@ public class NBTHelper
     }
 
     /**
-     * A missing key is stored with a null value, and null is returned.
+     * A missing key is stored as an empty string before it is returned, like getInt.
      */
     public static String getString(ItemStack stack, String key)
     {
@@ -89,7 +89,7 @@ public class NBTHelper
         if (stack.func_77978_p().func_74764_b(key))
             return stack.func_77978_p().func_74779_i(key);
         else
-            stack.func_77978_p().func_74778_a(key, null);
-        return null;
+            stack.func_77978_p().func_74778_a(key, "");
+        return "";
     }
 }
