@@ -71,9 +71,8 @@ public class BlockSouled extends BlockSS{
     //Adds the correct models to the creative tab
     @SideOnly(Side.CLIENT)
     public void func_149666_a(Item item, CreativeTabs creativeTabs, List list) {
-        // Creative entries use metadata 0 to length-1, while textures go up to length, so the last
-        // mob texture never shows in the tab.
-        for (int i = 0; i < subTypes.length; i++) {
+        // Creative entries use metadata 0 (plain) to length, one for each texture.
+        for (int i = 0; i <= subTypes.length; i++) {
             list.add(new ItemStack(item, 1, i));
         }
     }

@@ -89,7 +89,7 @@ public class BlocksTest {
         assertEquals(12, damages.size());
         for (int i = 0; i < damages.size(); i++) assertEquals(i, (int) damages.get(i));
         damages = subtypeDamages(souled);
-        assertEquals(25, damages.size());
+        assertEquals(26, damages.size());
         for (int i = 0; i < damages.size(); i++) assertEquals(i, (int) damages.get(i));
 
         assertEquals(5, placeWithItem(0, new ItemStack(decoration, 1, 5)));
