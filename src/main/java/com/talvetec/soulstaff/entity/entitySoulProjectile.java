@@ -38,7 +38,7 @@ public class entitySoulProjectile extends EntityThrowable {
 
     @Override
     protected void func_70184_a(MovingObjectPosition movingObject) {
-        // Spawning and particles run only when this world flag is false.
+        // Spawning runs only when this world flag is false.
         if (!this.field_70170_p.field_72995_K) {
 
             try {
@@ -133,15 +133,16 @@ public class entitySoulProjectile extends EntityThrowable {
             } catch (SecurityException e) {
                 e.printStackTrace();
             }
-
-            // 32 portal particles, spread up to one block across x and z and up to two blocks
-            // high.
-            for (int i = 0; i < 32; i++) {
-                Random random = new Random();
-                this.field_70170_p.func_72869_a("portal", this.field_70165_t + random.nextFloat(), this.field_70163_u + this.field_70146_Z.nextDouble() * 2.0D, this.field_70161_v + random.nextFloat(), this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
-            }
-
-            this.func_70106_y();
         }
+
+        // 32 portal particles, spread up to one block across x and z and up to two blocks
+        // high; they show where the client runs the impact too.
+        for (int i = 0; i < 32; i++) {
+            Random random = new Random();
+            this.field_70170_p.func_72869_a("portal", this.field_70165_t + random.nextFloat(), this.field_70163_u + this.field_70146_Z.nextDouble() * 2.0D, this.field_70161_v + random.nextFloat(), this.field_70146_Z.nextGaussian(), 0.0D, this.field_70146_Z.nextGaussian());
+        }
+
+        if (!this.field_70170_p.field_72995_K)
+            this.func_70106_y();
     }
 }
