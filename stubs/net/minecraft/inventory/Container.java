@@ -34,7 +34,8 @@ public abstract class Container {
 
     /**
      * mergeItemStack: moves the stack into slots start..end-1 (from the end when reverse): first onto stacks of the same item,
-     * damage and tag up to the item's stack limit, then what is left into the first empty slot. True when anything moved.
+     * damage and tag up to the item's stack limit, then what is left into the first empty slot. True when anything moved. As in
+     * the game, the moving stack's count is written before the target's, so a stack merged onto itself doubles.
      */
     protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
@@ -43,9 +44,9 @@ public abstract class Container {
             Slot slot = (Slot) field_75151_b.get(reverse ? end - 1 - n : start + n);
             ItemStack there = slot.func_75211_c();
             if (there != null && there.func_77969_a(stack) && ItemStack.func_77970_a(stack, there) && there.field_77994_a < limit) {
-                int taken = Math.min(limit - there.field_77994_a, stack.field_77994_a);
-                there.field_77994_a += taken;
-                stack.field_77994_a -= taken;
+                int total = there.field_77994_a + stack.field_77994_a;
+                stack.field_77994_a = total <= limit ? 0 : total - limit;
+                there.field_77994_a = Math.min(total, limit);
                 slot.func_75218_e();
                 moved = true;
             }
