@@ -18,6 +18,8 @@ public class GuiCenter extends GuiSoulStaff {
 
     public GuiCenter(InventoryPlayer inventoryPlayer, TileEntityCenter te) {
         super(new ContainerCenter(inventoryPlayer, te), "guiCenter");
+        this.field_146999_f = this.guiWidth;
+        this.field_147000_g = this.guiHeight;
         this.te = te;
     }
 

@@ -23,6 +23,7 @@ import com.talvetec.soulstaff.tileentity.TileEntityBurner;
 import com.talvetec.soulstaff.tileentity.TileEntityCenter;
 import com.talvetec.soulstaff.tileentity.TileEntityPatternTransformer;
 
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -137,6 +138,17 @@ public class ScreensTest {
         // Totals 10/20/30/40 lose 15 + 10 + 10 + 15 points of spread: 50%.
         assertTrue(text.toString(), text.containsAll(Arrays.asList("10", "20", "30", "40", "Core: 0", "Efficiency: 50.0%", "Next", "Back")));
         assertBoundTexture(h, "guiCenter");
+    }
+
+    @Test
+    public void centerScreenIsCentredOnItsOwnWideBackground() {
+        Host h = new Host();
+        h.place(14, 64, 10, SoulStaffRegistry.center);
+        h.serverPlayer.useItemOnBlock(14, 64, 10, 1);
+        GuiCenter gui = (GuiCenter) h.mc.field_71462_r;
+        // The background is 255 wide: (427 - 255) / 2.
+        assertEquals(86, gui.field_147003_i);
+        assertEquals(86 + 210, ((GuiButton) gui.field_146292_n.get(0)).field_146128_h);
     }
 
     @Test
