@@ -5,6 +5,8 @@ import com.talvetec.soulstaff.tileentity.TileEntityCenter;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.Arrays;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.ICrafting;
@@ -38,7 +40,7 @@ public class ContainerCenter extends ContainerSoulStaff {
         {
             ICrafting icrafting = (ICrafting)this.field_75149_d.get(i);
             
-            if(this.currentValue != this.te.getValues()) {
+            if(!Arrays.equals(this.currentValue, this.te.getValues())) {
             	// All four values are sent together under ids 0 to 3, which are also the indices
             	// used with setValue in func_75137_b.
             	icrafting.func_71112_a(this, 0, this.te.getValues()[0]);
@@ -47,7 +49,7 @@ public class ContainerCenter extends ContainerSoulStaff {
             	icrafting.func_71112_a(this, 3, this.te.getValues()[3]);
             }
         }
-        this.currentValue = this.te.getValues();
+        this.currentValue = this.te.getValues().clone();
     }
 	
 	@Override

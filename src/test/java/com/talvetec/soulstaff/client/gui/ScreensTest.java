@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,6 +28,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ICrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
@@ -149,6 +151,31 @@ public class ScreensTest {
         // The background is 255 wide: (427 - 255) / 2.
         assertEquals(86, gui.field_147003_i);
         assertEquals(86 + 210, ((GuiButton) gui.field_146292_n.get(0)).field_146128_h);
+    }
+
+    @Test
+    public void centerContainerResendsTheSelectedCoresValuesOnlyWhenTheyChange() {
+        Host h = new Host();
+        TileEntityBurner burner = burnerAt(h, 10);
+        burner.aspects = new int[] {10, 20, 30, 40};
+        burner.storedAspects = new int[] {1000, 1000, 1000, 1000};
+        h.place(14, 64, 10, SoulStaffRegistry.center);
+        ((TileEntityCenter) h.server.func_147438_o(14, 64, 10)).addCore(burner);
+        h.serverPlayer.useItemOnBlock(14, 64, 10, 1);
+        Container container = h.serverPlayer.field_71070_bA;
+        final List<Integer> sent = new ArrayList<Integer>();
+        container.func_75132_a(new ICrafting() {
+            public void func_71112_a(Container c, int id, int value) {
+                sent.add(value);
+            }
+        });
+        container.func_75142_b();
+        sent.clear();
+        container.func_75142_b();
+        assertEquals(Arrays.asList(), sent);
+        burner.aspects = new int[] {11, 20, 30, 40};
+        container.func_75142_b();
+        assertEquals(Arrays.asList(11, 20, 30, 40), sent);
     }
 
     @Test
