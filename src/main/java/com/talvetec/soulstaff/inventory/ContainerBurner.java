@@ -113,7 +113,7 @@ public class ContainerBurner extends ContainerSoulStaff {
             // Indices 0 to 5 are tile slots; any higher index is a player slot.
             if (slotIndex < 6)
             {
-                if (!this.func_75135_a(itemstack, 0, 42, true))
+                if (!this.func_75135_a(itemstack, 6, 42, true))
                 {
                     return null;
                 }

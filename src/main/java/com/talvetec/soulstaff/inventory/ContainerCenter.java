@@ -90,11 +90,11 @@ public class ContainerCenter extends ContainerSoulStaff {
         {
             itemstack = slot.func_75211_c();
 
-            if (slotIndex < 1)
+            if (slotIndex < 2)
             {
                 // The merge starts at 2, past both tile slots, so nothing is put back into the
                 // machine.
-                if (!this.func_75135_a(itemstack, 2, 37, true))
+                if (!this.func_75135_a(itemstack, 2, 38, true))
                 {
                     return null;
                 }

@@ -179,6 +179,33 @@ public class ScreensTest {
     }
 
     @Test
+    public void shiftClickOutOfAMachineGoesOnlyIntoThePlayersSlots() {
+        Host h = new Host();
+        TileEntityBurner burner = burnerAt(h, 10);
+        burner.setActive();
+        burner.func_70299_a(0, new ItemStack(SoulStaffRegistry.burnerUpgrades, 1, 0));
+        h.serverPlayer.useItemOnBlock(10, 64, 10, 1);
+        ItemStack[] inventory = h.serverPlayer.field_71071_by.field_70462_a;
+        for (int i = 0; i < 36; i++) inventory[i] = new ItemStack(Items.field_151055_y, 64);
+        // No room in the player's slots: the upgrade stays where it is.
+        h.serverPlayer.field_71070_bA.func_82846_b(h.serverPlayer, 0);
+        assertNotNull(burner.func_70301_a(0));
+        for (int slot = 1; slot < 6; slot++) assertNull(burner.func_70301_a(slot));
+
+        // A stick in the center gives a linker in its slot 1, which a shift-click hands to the player once.
+        Arrays.fill(inventory, null);
+        h.place(14, 64, 10, SoulStaffRegistry.center);
+        TileEntityCenter center = (TileEntityCenter) h.server.func_147438_o(14, 64, 10);
+        center.func_70299_a(0, new ItemStack(Items.field_151055_y));
+        h.serverPlayer.useItemOnBlock(14, 64, 10, 1);
+        h.serverPlayer.field_71070_bA.func_82846_b(h.serverPlayer, 1);
+        assertNull(center.func_70301_a(1));
+        int linkers = 0;
+        for (ItemStack stack : inventory) linkers += stack == null ? 0 : stack.field_77994_a;
+        assertEquals(1, linkers);
+    }
+
+    @Test
     public void aspectCollectorAndPatternTransformerScreensDrawTheirBarsAndShowStoredOverMax() {
         Host h = new Host();
         h.place(10, 64, 10, SoulStaffRegistry.aspectCollector);
