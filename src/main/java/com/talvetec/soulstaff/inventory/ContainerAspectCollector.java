@@ -109,7 +109,7 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
             			this.func_75135_a(itemstack, i, i + 1, false);
             		}
             		if(temporarySlot.func_75216_d()) {
-            			if(itemstack.func_77973_b().equals(temporarySlot.func_75211_c().func_77973_b())) {
+            			if(itemstack.func_77969_a(temporarySlot.func_75211_c())) {
 	            			// 64 is used as a fixed cap, whatever limit the item itself has.
 	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= (64)) {
 	            				this.func_75135_a(itemstack, i, i + 1, false);

@@ -128,9 +128,9 @@ public class ContainerBurner extends ContainerSoulStaff {
             			this.func_75135_a(itemstack, i, i + 1, false);
             		}
             		if(temporarySlot.func_75216_d()) {
-            			// Only the item is compared, not damage or NBT, before the stacks are
+            			// The item and its damage are compared, not NBT, before the stacks are
             			// merged.
-            			if(itemstack.func_77973_b().equals(temporarySlot.func_75211_c().func_77973_b())) {
+            			if(itemstack.func_77969_a(temporarySlot.func_75211_c())) {
 	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= (64)) {
 	            				this.func_75135_a(itemstack, i, i + 1, false);
 	            			}

@@ -206,6 +206,30 @@ public class ScreensTest {
     }
 
     @Test
+    public void shiftClickIntoAMachineNeverTurnsOneVariantIntoAnother() {
+        Host h = new Host();
+        h.place(10, 64, 10, SoulStaffRegistry.aspectCollector);
+        TileEntityAspectCollector collector = (TileEntityAspectCollector) h.server.func_147438_o(10, 64, 10);
+        collector.func_70299_a(0, new ItemStack(Items.field_151100_aR, 20, 15));
+        h.serverPlayer.useItemOnBlock(10, 64, 10, 1);
+        ItemStack[] inventory = h.serverPlayer.field_71071_by.field_70462_a;
+        // 50 ink sacs onto 20 bone meal: more than a stack, and neither count changes.
+        inventory[9] = new ItemStack(Items.field_151100_aR, 50, 0);
+        h.serverPlayer.field_71070_bA.func_82846_b(h.serverPlayer, 1);
+        assertEquals(20, collector.func_70301_a(0).field_77994_a);
+        assertEquals(50, inventory[9].field_77994_a);
+
+        TileEntityBurner burner = burnerAt(h, 20);
+        burner.setActive();
+        burner.func_70299_a(0, new ItemStack(SoulStaffRegistry.burnerUpgrades, 1, 0));
+        h.serverPlayer.useItemOnBlock(20, 64, 10, 1);
+        inventory[9] = new ItemStack(SoulStaffRegistry.burnerUpgrades, 64, 1);
+        h.serverPlayer.field_71070_bA.func_82846_b(h.serverPlayer, 6);
+        assertEquals(1, burner.func_70301_a(0).field_77994_a);
+        assertEquals(0, burner.func_70301_a(0).func_77960_j());
+    }
+
+    @Test
     public void aspectCollectorAndPatternTransformerScreensDrawTheirBarsAndShowStoredOverMax() {
         Host h = new Host();
         h.place(10, 64, 10, SoulStaffRegistry.aspectCollector);
