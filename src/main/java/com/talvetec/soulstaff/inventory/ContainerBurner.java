@@ -57,22 +57,22 @@ public class ContainerBurner extends ContainerSoulStaff {
 			// Ids 0 to 2 must match both func_75132_a and the cases in func_75137_b.
 			if(this.lastBurnTime != te.burnTime){
 				icrafting.func_71112_a(this, 0, te.burnTime);
-				this.lastBurnTime = te.burnTime;
 			}
 			
 			if(this.lastType != te.type) {
 				icrafting.func_71112_a(this, 1, te.type);
-				this.lastType = te.type;
 			}
 			
 			if(this.lastEfficiency != te.getEfficiency()) {
 				// The cast drops any fraction, so an efficiency of 2.7 arrives as 2. The cache
 				// holds that truncated value.
 				icrafting.func_71112_a(this, 2, (int) te.getEfficiency());
-				this.lastEfficiency = (int) te.getEfficiency();
 			}
 			
 		}
+		this.lastBurnTime = te.burnTime;
+		this.lastType = te.type;
+		this.lastEfficiency = (int) te.getEfficiency();
 		super.func_75142_b();
 	}
 	

@@ -55,25 +55,22 @@ public class ContainerPatternTransformer extends ContainerSoulStaff {
             // the aspect indices passed to getAspectStored and setAspect.
             if(this.lastAspects[0] != this.te.getAspectStored(0)) {
             	icrafting.func_71112_a(this, 0, this.te.getAspectStored(0));
-            	this.lastAspects[0] = this.te.getAspectStored(0);
             }
             
             if(this.lastAspects[1] != this.te.getAspectStored(1)) {
             	icrafting.func_71112_a(this, 1, this.te.getAspectStored(1));
-            	this.lastAspects[1] = this.te.getAspectStored(1);
             }
             
             if(this.lastAspects[2] != this.te.getAspectStored(2)) {
             	icrafting.func_71112_a(this, 2, this.te.getAspectStored(2));
-            	this.lastAspects[2] = this.te.getAspectStored(2);
             }
             
             if(this.lastAspects[3] != this.te.getAspectStored(3)) {
             	icrafting.func_71112_a(this, 3, this.te.getAspectStored(3));
-            	this.lastAspects[3] = this.te.getAspectStored(3);
             }
         
         }
+        for(int i = 0; i < 4; ++i) this.lastAspects[i] = this.te.getAspectStored(i);
     }
 	
 	@Override
