@@ -30,7 +30,7 @@ public class ContainerPatternTransformer extends ContainerSoulStaff {
 		this.func_75146_a(new SlotSS(te, 5, 151, 26));
 		
 		this.func_75146_a(new SlotSS(te, 6, 115, 44));
-		this.func_75146_a(new SlotSS(te, 7, 131, 44));
+		this.func_75146_a(new SlotSS(te, 7, 133, 44));
 		this.func_75146_a(new SlotSS(te, 8, 151, 44));
 		
 		addPlayerSlots(inventory, 8, 84);
