@@ -91,6 +91,7 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
         if (slot != null && slot.func_75216_d())
         {
             itemstack = slot.func_75211_c();
+            int size = itemstack.field_77994_a;
 
             // From the tile slot, the merge range runs from 1 to 37 (end exclusive), searched from
             // the end.
@@ -143,7 +144,7 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
                 slot.func_75218_e();
             }
 
-            if (itemstack.field_77994_a == itemstack.field_77994_a)
+            if (itemstack.field_77994_a == size)
             {
                 return null;
             }

@@ -109,6 +109,7 @@ public class ContainerBurner extends ContainerSoulStaff {
         if (slot != null && slot.func_75216_d())
         {
             itemstack = slot.func_75211_c();
+            int size = itemstack.field_77994_a;
 
             // Indices 0 to 5 are tile slots; any higher index is a player slot.
             if (slotIndex < 6)
@@ -160,7 +161,7 @@ public class ContainerBurner extends ContainerSoulStaff {
                 slot.func_75218_e();
             }
 
-            if (itemstack.field_77994_a == itemstack.field_77994_a)
+            if (itemstack.field_77994_a == size)
             {
                 return null;
             }

@@ -89,6 +89,7 @@ public class ContainerCenter extends ContainerSoulStaff {
         if (slot != null && slot.func_75216_d())
         {
             itemstack = slot.func_75211_c();
+            int size = itemstack.field_77994_a;
 
             if (slotIndex < 2)
             {
@@ -139,7 +140,7 @@ public class ContainerCenter extends ContainerSoulStaff {
                 slot.func_75218_e();
             }
 
-            if (itemstack.field_77994_a == itemstack.field_77994_a)
+            if (itemstack.field_77994_a == size)
             {
                 return null;
             }
