@@ -99,7 +99,7 @@ public class GuiGuideBookPage {
 
 		// Layers are drawn only after addMultiBlockPattern has set blockMap.
 		if(blockMap != null && multiBlockLayer != 0) {
-			this.renderMultiBlockLayer(multiBlockLayer, renderer);
+			this.renderMultiBlockLayer(multiBlockLayer, renderer, x, y);
 		} else {
 			mc.field_71446_o.func_110577_a(new ResourceLocation("soulstaff", ResourceLocations.guiGuideBook));
 
@@ -126,7 +126,7 @@ public class GuiGuideBookPage {
 		}
 	}
 
-	private void renderMultiBlockLayer(int layer, FontRenderer render){
+	private void renderMultiBlockLayer(int layer, FontRenderer render, int x, int y){
 		int height = multiBlock[0].length;
 		int width = multiBlock[0][0].length;
 		// The grid is centred on screen with 19-pixel cells. For example, width 5 spans 95 pixels,
@@ -136,12 +136,12 @@ public class GuiGuideBookPage {
 
 		((GuiButton)buttonList.get(1)).field_146128_h = guiX + (width - 1) * 19;
 		((GuiButton)buttonList.get(1)).field_146129_i = guiY - 19;
-		((GuiButton)buttonList.get(1)).func_146112_a(mc, guiX, guiY);
+		((GuiButton)buttonList.get(1)).func_146112_a(mc, x, y);
 
 		((GuiButton)buttonList.get(2)).field_146128_h = guiX;
 		((GuiButton)buttonList.get(2)).field_146129_i = guiY - 19;
 		((GuiButton)buttonList.get(2)).field_146125_m = true;
-		((GuiButton)buttonList.get(2)).func_146112_a(mc, guiX, guiY);
+		((GuiButton)buttonList.get(2)).func_146112_a(mc, x, y);
 
 		for(int i = 0; i < height; i++){
 			for(int j = 0; j < width; j++){
