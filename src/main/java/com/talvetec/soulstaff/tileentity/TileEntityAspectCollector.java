@@ -245,7 +245,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 		super.func_145839_a(tag);
 		
 		// Slots not present in the tag stay empty; indexes outside the inventory are ignored.
-		// Aspects and rates are not saved here.
+		// Rates are not saved here; the slot is loaded through the setter, which takes them.
 		inv = new ItemStack[inv.length];
 		
 		NBTTagList stackTag = tag.func_150295_c("stacks", Constants.NBT.TAG_COMPOUND);
@@ -258,11 +258,12 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 			
 			if (index >= 0 && index < inv.length)
 			{
-				inv[index] = ItemStack.func_77949_a(t);
+				func_70299_a(index, ItemStack.func_77949_a(t));
 			}
 		}
 		
 		hasLink = tag.func_74762_e("link");
+		setAspects(tag.func_74759_k("aspects"));
 		
 		burnTime = tag.func_74762_e("burnTime");
 		currentItemBurnTime = tag.func_74762_e("currentItemBurnTime");
@@ -291,6 +292,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 		
 		tag.func_74782_a("stacks", stackTag);
 		tag.func_74768_a("link", hasLink);
+		tag.func_74783_a("aspects", aspects);
 		
 		tag.func_74768_a("burnTime", this.burnTime);
 		tag.func_74768_a("currentItemBurnTime", this.currentItemBurnTime);

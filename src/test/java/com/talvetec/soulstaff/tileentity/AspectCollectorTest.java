@@ -11,6 +11,7 @@ import com.talvetec.soulstaff.init.SoulStaffRegistry;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class AspectCollectorTest {
 
@@ -56,5 +57,19 @@ public class AspectCollectorTest {
         assertEquals(58000, collector.getAspectStored(1));
         assertEquals(0, collector.getAspectStored(0));
         assertEquals(0, node.getAspectStored(1));
+    }
+
+    @Test
+    public void reloadedCollectorKeepsItsAspectsAndBurnsItsLoadedFuel() {
+        Host host = new Host();
+        TileEntityAspectCollector collector = place(host, new ItemStack(Blocks.field_150348_b, 64));
+        host.tick(2);
+        NBTTagCompound tag = new NBTTagCompound();
+        collector.func_145841_b(tag);
+        TileEntityAspectCollector loaded = new TileEntityAspectCollector();
+        loaded.func_145839_a(tag);
+        assertEquals(1000, loaded.getAspectStored(0));
+        loaded.func_145845_h();
+        assertEquals(2000, loaded.getAspectStored(0));
     }
 }
