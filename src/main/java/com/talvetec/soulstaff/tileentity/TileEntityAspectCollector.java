@@ -111,6 +111,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 			{
 				burnTime = 20;
 				currentItemBurnTime = 20;
+				aspectT = getItemAspectValue(inv[0]);
 			}
 			else{
 				currentItemBurnTime = 0;
@@ -372,8 +373,8 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 	{
 		if(slot == 0 && itemStack != null)
 		{
-			// The rate is taken only when slot 0 gets a stack. Clearing the slot keeps the old
-			// rate, and func_70304_b bypasses this method altogether.
+			// The rate is taken when slot 0 gets a stack and again when its fuel is lit. Clearing
+			// the slot keeps the old rate, and func_70304_b bypasses this method altogether.
 			aspectT = getItemAspectValue(itemStack);
 		}
 		
