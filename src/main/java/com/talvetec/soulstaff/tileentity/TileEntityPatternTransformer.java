@@ -229,7 +229,7 @@ public class TileEntityPatternTransformer extends TileEntitySSBase implements IS
 
 	@Override
 	public int[] func_94128_d(int side) {
-		return null;
+		return new int[0];
 	}
 
 	@Override

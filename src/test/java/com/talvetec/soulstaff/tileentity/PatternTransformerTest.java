@@ -55,4 +55,9 @@ public class PatternTransformerTest {
         host.tick(1);
         for (int slot = 0; slot < 3; slot++) assertUpgrade(slot, transformer.func_70301_a(slot));
     }
+
+    @Test
+    public void automationFindsNoSlotToReach() {
+        assertEquals(0, place(new Host()).func_94128_d(1).length);
+    }
 }
