@@ -136,11 +136,10 @@ public class TileEntityBurner extends TileEntitySSBase implements ISidedInventor
 						checkBlock(field_145851_c - xOffset + x, field_145848_d + y, field_145849_e - zOffset + z);
 						break;
 					case 4:
-						// Unlike case 1, these coordinates are the raw pattern indices, not
-						// positions relative to the burner, and the same block is scanned five
-						// times, so its values are added five times.
+						// As in case 1 the cell lies relative to the burner; the same block is
+						// scanned five times, so its values are added five times.
 						for (int i = 0; i < 5; i++)
-							checkBlock(x, y, z);
+							checkBlock(field_145851_c - xOffset + x, field_145848_d + y, field_145849_e - zOffset + z);
 						
 						break;
 					default:
@@ -241,7 +240,7 @@ public class TileEntityBurner extends TileEntitySSBase implements ISidedInventor
 			
 			// Consume the active aspects from storage
 			for (int i = 0; i < storedAspects.length; i++)
-				if (aspects[i] != 0 && storedAspects[i] > aspects[i])
+				if (aspects[i] != 0 && storedAspects[i] >= aspects[i])
 					storedAspects[i] -= aspects[i];
 			
 			// rft is added before this clamp, so energy can overshoot maxEnergy briefly within the

@@ -11,6 +11,7 @@ import org.junit.Test;
 import com.talvetec.soulstaff.Host;
 import com.talvetec.soulstaff.blocks.BlockPlaceHolder;
 import com.talvetec.soulstaff.init.SoulStaffRegistry;
+import com.talvetec.soulstaff.reference.Burner;
 
 import cofh.api.energy.IEnergyReceiver;
 
@@ -94,6 +95,34 @@ public class BurnerTest {
         assertEquals(SoulStaffRegistry.placeHolder, host.server.func_147439_a(9, 65, 9));
         assertEquals(Blocks.field_150350_a, host.server.func_147439_a(10, 65, 10));
         assertEquals(Blocks.field_150350_a, host.server.func_147439_a(12, 64, 10));
+    }
+
+    @Test
+    public void rescanWeighsACellMarkedFourAroundTheBurnerFiveTimes() {
+        Host host = new Host();
+        TileEntityBurner burner = linkedBurner(host);
+        burner.func_70299_a(0, upgrade(0));
+        host.server.func_147449_b(9, 64, 9, Blocks.field_150348_b);
+        Burner.patterns[0][0][0][0] = 4;
+        try {
+            host.tick(160);
+        } finally {
+            Burner.patterns[0][0][0][0] = 1;
+        }
+        // Stone: earth 2, five times.
+        assertArrayEquals(new int[]{10, 0, 0, 0}, burner.aspects);
+        assertEquals(Blocks.field_150350_a, host.server.func_147439_a(0, 0, 0));
+    }
+
+    @Test
+    public void aspectStoredJustToItsValueIsSpentWhenBurned() {
+        Host host = new Host();
+        TileEntityBurner burner = linkedBurner(host);
+        burner.receiveAspect(10, 0);
+        burner.aspects = new int[]{10, 0, 0, 0};
+        // The first tick lights the burner, the second burns.
+        host.tick(2);
+        assertEquals(0, burner.getAspectStored(0));
     }
 
     @Test
