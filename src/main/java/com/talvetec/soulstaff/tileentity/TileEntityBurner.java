@@ -534,12 +534,14 @@ public class TileEntityBurner extends TileEntitySSBase implements ISidedInventor
 	}
 
 	public void addReceiver(TileEntity tile, int side) {
-		// Slots stay null where no connectable receiver exists; a receiver found earlier is never
-		// removed, only overwritten when a new one is seen.
+		// Slots are null where no connectable receiver exists; a receiver found earlier is dropped
+		// once a lookup of its side no longer finds it.
 		if (receivers == null)
 			receivers = new IEnergyReceiver[6];
 		if (tile instanceof IEnergyReceiver && ((IEnergyReceiver) tile).canConnectEnergy(ForgeDirection.VALID_DIRECTIONS[side]))
 			receivers[side] = (IEnergyReceiver) tile;
+		else
+			receivers[side] = null;
 	}
 
 	@Override

@@ -126,7 +126,7 @@ public class BurnerTest {
     }
 
     @Test
-    public void storedAspectsBurnIntoRfThatGoesToANeighbourOrIsExtracted() {
+    public void storedAspectsBurnIntoRfThatGoesToANeighbourWhileItStandsOrIsExtracted() {
         Host host = new Host();
         TileEntityBurner burner = linkedBurner(host);
         burner.func_70299_a(0, upgrade(0));
@@ -153,6 +153,10 @@ public class BurnerTest {
         // Each tick a receiver is offered twice the rate scaled by efficiency again: 33 x 0.75 x 2 = 49.
         assertEquals(49, receiver.stored);
         assertEquals(energy + 33 - 49, burner.energy);
+
+        host.server.func_147468_f(10, 63, 10);
+        host.tick(1);
+        assertEquals(49, receiver.stored);
     }
 
     @Test
