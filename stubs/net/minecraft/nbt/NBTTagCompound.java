@@ -55,6 +55,16 @@ public class NBTTagCompound extends NBTBase {
         return number(key).shortValue();
     }
 
+    /** setDouble */
+    public void func_74780_a(String key, double value) {
+        map.put(key, value);
+    }
+
+    /** getDouble */
+    public double func_74769_h(String key) {
+        return number(key).doubleValue();
+    }
+
     /** setBoolean: kept as a byte, as the game does. */
     public void func_74757_a(String key, boolean value) {
         func_74774_a(key, (byte) (value ? 1 : 0));

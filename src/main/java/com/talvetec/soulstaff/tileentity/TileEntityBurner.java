@@ -351,7 +351,11 @@ public class TileEntityBurner extends TileEntitySSBase implements ISidedInventor
 				stacks[index] = ItemStack.func_77949_a(t);
 		}
 		this.burnTime = tag.func_74762_e("burnTime");
+		this.energy = tag.func_74762_e("energy");
+		this.efficiency = tag.func_74769_h("efficiency");
 
+		for (int i = 0; i < storedAspects.length; i++)
+			storedAspects[i] = tag.func_74762_e("storedAspects" + i);
 		for (int i = 0; i < upgrades.length; i++)
 			upgrades[i] = tag.func_74767_n("upgrades" + i);
 
@@ -385,7 +389,11 @@ public class TileEntityBurner extends TileEntitySSBase implements ISidedInventor
 		tag.func_74782_a("stacks", stackTag);
 		for (int i = 0; i < upgrades.length; i++)
 			tag.func_74757_a("upgrades" + i, upgrades[i]);
+		for (int i = 0; i < storedAspects.length; i++)
+			tag.func_74768_a("storedAspects" + i, storedAspects[i]);
 		tag.func_74768_a("burnTime", burnTime);
+		tag.func_74768_a("energy", energy);
+		tag.func_74780_a("efficiency", efficiency);
 	}
 
 	@Override

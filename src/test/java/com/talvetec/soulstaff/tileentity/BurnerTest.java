@@ -160,13 +160,15 @@ public class BurnerTest {
     }
 
     @Test
-    public void savedBurnerKeepsSlotsBurnTimeUpgradesAndActiveFlag() {
+    public void savedBurnerKeepsSlotsBurnTimeUpgradesActiveFlagEnergyAspectsAndEfficiency() {
         Host host = new Host();
         TileEntityBurner burner = linkedBurner(host);
         burner.func_70299_a(2, upgrade(2));
         burner.updateUpgrades();
         burner.receiveAspect(500, 1);
         host.tick(1);
+        burner.energy = 700;
+        burner.setEfficiency(75);
 
         NBTTagCompound tag = new NBTTagCompound();
         burner.func_145841_b(tag);
@@ -176,6 +178,9 @@ public class BurnerTest {
         assertEquals(500, loaded.burnTime);
         assertArrayEquals(new boolean[]{false, false, true}, loaded.upgrades);
         assertTrue(loaded.isActive());
+        assertEquals(700, loaded.energy);
+        assertEquals(500, loaded.getAspectStored(1));
+        assertEquals(75, loaded.getEfficiency(), 1e-9);
     }
 
     @Test
