@@ -31,7 +31,7 @@ public class TileEntityCenter extends TileEntitySSBase implements IInventory {
 	public boolean isCurrentCoreBurning() {
 		// Guards the index because selectedCore is set from packets, NBT and setSelectedCore
 		// without bounds checks.
-		if(xc.size() > 0 && selectedCore < xc.size() && field_145850_b.func_147438_o(xc.get(selectedCore), yc.get(selectedCore), zc.get(selectedCore)) != null) {
+		if(xc.size() > 0 && selectedCore < xc.size() && field_145850_b.func_147438_o(xc.get(selectedCore), yc.get(selectedCore), zc.get(selectedCore)) instanceof TileEntityBurner) {
 			TileEntityBurner te = (TileEntityBurner) this.field_145850_b.func_147438_o(xc.get(selectedCore),yc.get(selectedCore), zc.get(selectedCore));
 			return te.isBurning();
 		} else {
@@ -80,8 +80,8 @@ public class TileEntityCenter extends TileEntitySSBase implements IInventory {
 			int[] temptop = new int[totals.length];
 	
 			for (int i = 0; i < xc.size(); i++) {
-				TileEntityBurner te = (TileEntityBurner) this.field_145850_b.func_147438_o(xc.get(i),
-						yc.get(i), zc.get(i));
+				TileEntityBurner te = this.field_145850_b.func_147438_o(xc.get(i), yc.get(i), zc.get(i)) instanceof TileEntityBurner
+						? (TileEntityBurner) this.field_145850_b.func_147438_o(xc.get(i), yc.get(i), zc.get(i)) : null;
 				if (te != null) {
 					int[] val = te.getActiveAspects();
 					for (int i2 = 0; i2 < val.length; i2++) {
@@ -241,15 +241,15 @@ public class TileEntityCenter extends TileEntitySSBase implements IInventory {
 	}
 
 	/**
-	 * Adds the burner only if no stored coordinate matches it; any stored entry whose tile is gone
+	 * Adds the burner only if no stored coordinate matches it; any stored entry whose burner is gone
 	 * also blocks the add. A newly added burner is activated, ticked once and marked dirty.
 	 */
 	public void addCore(TileEntityBurner core) {
 		boolean flag = true;
 		if(core != null){
 			for (int i = 0; i < xc.size(); i++) {
-				TileEntityBurner te = (TileEntityBurner) this.field_145850_b.func_147438_o(xc.get(i),
-						yc.get(i), zc.get(i));
+				TileEntityBurner te = this.field_145850_b.func_147438_o(xc.get(i), yc.get(i), zc.get(i)) instanceof TileEntityBurner
+						? (TileEntityBurner) this.field_145850_b.func_147438_o(xc.get(i), yc.get(i), zc.get(i)) : null;
 				if (te != null) {
 					if (te.field_145851_c == core.field_145851_c && te.field_145848_d == core.field_145848_d
 							&& te.field_145849_e == core.field_145849_e) {

@@ -2,6 +2,7 @@ package com.talvetec.soulstaff.tileentity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
@@ -70,5 +71,21 @@ public class CenterTest {
         burner.aspects = new int[]{5, 1, 1, 1};
         center.getTotals();
         assertEquals(37.5, center.getEfficiency(), 1e-9);
+    }
+
+    @Test
+    public void burnerReplacedByAnotherTileCountsAsGone() {
+        Host host = new Host();
+        host.server.func_147449_b(10, 64, 10, SoulStaffRegistry.center);
+        host.server.func_147449_b(20, 64, 10, SoulStaffRegistry.burner);
+        host.server.func_147449_b(30, 64, 10, SoulStaffRegistry.burner);
+        TileEntityCenter center = (TileEntityCenter) host.server.func_147438_o(10, 64, 10);
+        center.addCore((TileEntityBurner) host.server.func_147438_o(20, 64, 10));
+
+        host.server.func_147449_b(20, 64, 10, SoulStaffRegistry.aspectCollector);
+        assertFalse(center.isCurrentCoreBurning());
+        center.addCore((TileEntityBurner) host.server.func_147438_o(30, 64, 10));
+        host.tick(1);
+        assertEquals(0, center.getAmountOfBurners());
     }
 }
