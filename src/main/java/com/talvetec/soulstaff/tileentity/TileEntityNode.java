@@ -101,6 +101,9 @@ public class TileEntityNode extends TileEntitySSBase implements IAspectTransport
 			yLinks.add(tag.func_74762_e("yLinks"+i));
 			zLinks.add(tag.func_74762_e("zLinks"+i));
 		}
+		for(int i = 0; i < aspects.length; i++){
+			aspects[i] = tag.func_74762_e("aspects"+i);
+		}
 	}
 	
 	/**
@@ -126,6 +129,9 @@ public class TileEntityNode extends TileEntitySSBase implements IAspectTransport
 			tag.func_74768_a("xLinks" + i, xLinks.get(i));
 			tag.func_74768_a("yLinks" + i, yLinks.get(i));
 			tag.func_74768_a("zLinks" + i, zLinks.get(i));
+		}
+		for(int i = 0; i < aspects.length; i++){
+			tag.func_74768_a("aspects" + i, aspects[i]);
 		}
 	}
 	

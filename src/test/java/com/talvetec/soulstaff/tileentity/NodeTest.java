@@ -17,6 +17,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -88,5 +89,16 @@ public class NodeTest {
         assertFalse(node.transferAspect(30, 0));
         assertTrue(node.transferAspect(30, 1));
         assertEquals(50, node.getAspectStored(0));
+    }
+
+    @Test
+    public void savedNodeKeepsItsAspects() {
+        TileEntityNode node = new TileEntityNode();
+        node.transferAspect(50, 2);
+        NBTTagCompound tag = new NBTTagCompound();
+        node.func_145841_b(tag);
+        TileEntityNode loaded = new TileEntityNode();
+        loaded.func_145839_a(tag);
+        assertEquals(50, loaded.getAspectStored(2));
     }
 }
