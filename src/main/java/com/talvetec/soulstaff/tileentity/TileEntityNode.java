@@ -169,13 +169,11 @@ public class TileEntityNode extends TileEntitySSBase implements IAspectTransport
 	public void addLink(TileEntity te) { 
 		if(te != null){
 			boolean flag = true;
-			// Only the first link at a matching x is compared, so a second link sharing that x is
-			// not seen as a duplicate.
-			if(xLinks.contains(te.field_145851_c)){
-				int i = xLinks.indexOf(te.field_145851_c);
+			// Every stored link is compared, so a link already there is not added again.
+			for(int i = 0; i < xLinks.size(); i++){
 				// These compare boxed Integer with int, so the list value is unboxed and compared
 				// numerically.
-				if(yLinks.get(i) == te.field_145848_d && zLinks.get(i) == te.field_145849_e){
+				if(xLinks.get(i) == te.field_145851_c && yLinks.get(i) == te.field_145848_d && zLinks.get(i) == te.field_145849_e){
 					flag = false;	
 				}
 			}
@@ -191,9 +189,8 @@ public class TileEntityNode extends TileEntitySSBase implements IAspectTransport
 	@Override
 	public void removeLink(TileEntity te) {
 		if(te != null){
-			if (xLinks.contains(te.field_145851_c)) {
-				int i = xLinks.indexOf(te.field_145851_c);
-				if (yLinks.get(i) == te.field_145848_d && zLinks.get(i) == te.field_145849_e) {
+			for (int i = 0; i < xLinks.size(); i++) {
+				if (xLinks.get(i) == te.field_145851_c && yLinks.get(i) == te.field_145848_d && zLinks.get(i) == te.field_145849_e) {
 					xLinks.remove(i);
 					yLinks.remove(i);
 					zLinks.remove(i);

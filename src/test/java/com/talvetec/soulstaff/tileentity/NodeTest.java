@@ -101,4 +101,21 @@ public class NodeTest {
         loaded.func_145839_a(tag);
         assertEquals(50, loaded.getAspectStored(2));
     }
+
+    @Test
+    public void linkSharingAnEarlierLinksXIsAddedOnceAndRemoved() {
+        Host host = new Host();
+        for (int y = 65; y <= 70; y += 5) host.server.func_147449_b(20, y, 10, SoulStaffRegistry.node);
+        host.server.func_147449_b(10, 65, 10, SoulStaffRegistry.node);
+        host.hold(new ItemStack(SoulStaffRegistry.burnerLinker));
+        // The player links the node to the one at y 65, then twice to the one at y 70.
+        for (int y : new int[]{65, 70, 70}) {
+            host.serverPlayer.useItemOnBlock(10, 65, 10, 1);
+            host.serverPlayer.useItemOnBlock(20, y, 10, 1);
+        }
+        TileEntityNode node = (TileEntityNode) host.server.func_147438_o(10, 65, 10);
+        node.removeLink(host.server.func_147438_o(20, 70, 10));
+        node.removeLink(host.server.func_147438_o(20, 65, 10));
+        assertFalse(node.hasLink());
+    }
 }
