@@ -124,7 +124,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void centerScreenShowsTotalsCoreEfficiencyAndButtonsFromTheLanguageFile() {
+    public void centerScreenIsCentredAndShowsTotalsCoreEfficiencyAndButtonsFromTheLanguageFile() {
         Host h = new Host();
         TileEntityBurner burner = burnerAt(h, 10);
         burner.aspects = new int[] {10, 20, 30, 40};
@@ -133,24 +133,16 @@ public class ScreensTest {
         ((TileEntityCenter) h.server.func_147438_o(14, 64, 10)).addCore(burner);
         h.serverPlayer.useItemOnBlock(14, 64, 10, 1);
         assertTrue(h.serverPlayer.field_71070_bA instanceof ContainerCenter);
-        assertTrue(h.mc.field_71462_r instanceof GuiCenter);
+        GuiCenter gui = (GuiCenter) h.mc.field_71462_r;
+        // Centred on its 255 wide background: (427 - 255) / 2.
+        assertEquals(86, gui.field_147003_i);
+        assertEquals(86 + 210, ((GuiButton) gui.field_146292_n.get(0)).field_146128_h);
 
         h.mc.draw(0, 0);
         List<String> text = h.drawn();
         // Totals 10/20/30/40 lose 15 + 10 + 10 + 15 points of spread: 50%.
         assertTrue(text.toString(), text.containsAll(Arrays.asList("10", "20", "30", "40", "Core: 0", "Efficiency: 50.0%", "Next", "Back")));
         assertBoundTexture(h, "guiCenter");
-    }
-
-    @Test
-    public void centerScreenIsCentredOnItsOwnWideBackground() {
-        Host h = new Host();
-        h.place(14, 64, 10, SoulStaffRegistry.center);
-        h.serverPlayer.useItemOnBlock(14, 64, 10, 1);
-        GuiCenter gui = (GuiCenter) h.mc.field_71462_r;
-        // The background is 255 wide: (427 - 255) / 2.
-        assertEquals(86, gui.field_147003_i);
-        assertEquals(86 + 210, ((GuiButton) gui.field_146292_n.get(0)).field_146128_h);
     }
 
     @Test
