@@ -124,7 +124,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void centerScreenIsCentredAndShowsTotalsCoreEfficiencyAndButtonsFromTheLanguageFile() {
+    public void centerScreenIsCentredShowsTotalsCoreEfficiencyAndButtonsAndItsContainerResendsOnlyChanges() {
         Host h = new Host();
         TileEntityBurner burner = burnerAt(h, 10);
         burner.aspects = new int[] {10, 20, 30, 40};
@@ -143,17 +143,8 @@ public class ScreensTest {
         // Totals 10/20/30/40 lose 15 + 10 + 10 + 15 points of spread: 50%.
         assertTrue(text.toString(), text.containsAll(Arrays.asList("10", "20", "30", "40", "Core: 0", "Efficiency: 50.0%", "Next", "Back")));
         assertBoundTexture(h, "guiCenter");
-    }
 
-    @Test
-    public void centerContainerResendsTheSelectedCoresValuesOnlyWhenTheyChange() {
-        Host h = new Host();
-        TileEntityBurner burner = burnerAt(h, 10);
-        burner.aspects = new int[] {10, 20, 30, 40};
-        burner.storedAspects = new int[] {1000, 1000, 1000, 1000};
-        h.place(14, 64, 10, SoulStaffRegistry.center);
-        ((TileEntityCenter) h.server.func_147438_o(14, 64, 10)).addCore(burner);
-        h.serverPlayer.useItemOnBlock(14, 64, 10, 1);
+        // The container resends the selected core's values only when they change.
         Container container = h.serverPlayer.field_71070_bA;
         final List<Integer> sent = new ArrayList<Integer>();
         container.func_75132_a(new ICrafting() {
