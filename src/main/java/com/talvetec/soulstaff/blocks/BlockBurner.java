@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 public class BlockBurner extends BlockSSTileEntity {
 	
     /**
-     * The tile type indexes this array; any type outside 0..3 falls back to the burnerOff icon.
+     * The tile type indexes this array; any type outside it falls back to the burnerOff icon.
      */
     private IIcon[] iconType = new IIcon[4];
 
@@ -34,7 +34,7 @@ public class BlockBurner extends BlockSSTileEntity {
         // The cast assumes the tile at this position is a TileEntityBurner.
         TileEntityBurner te = (TileEntityBurner)world.func_147438_o(x, y, z);
         int type = te.getType();
-        if (type > -1 && type < 4) return iconType[type];
+        if (type > -1 && type < iconType.length) return iconType[type];
         else return field_149761_L;
     }
 	
@@ -43,8 +43,7 @@ public class BlockBurner extends BlockSSTileEntity {
     {
         this.field_149761_L = iconRegister.func_94245_a("soulstaff".toLowerCase() + ":burner/burnerOff");
         
-        // The bound 4 must match iconType's length and the range check in the icon lookup.
-        for (int i = 0; i < 4; i++)
+        for (int i = 0; i < iconType.length; i++)
         {
             this.iconType[i] = iconRegister.func_94245_a("soulstaff".toLowerCase() + ":burner/burner" + i);
         }

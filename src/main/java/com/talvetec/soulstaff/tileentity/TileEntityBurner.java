@@ -21,6 +21,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.common.util.ForgeDirection;
 
 /**
@@ -341,9 +342,9 @@ public class TileEntityBurner extends TileEntitySSBase implements ISidedInventor
 		super.func_145839_a(tag);
 		stacks = new ItemStack[stacks.length];
 
-		// Tag type 10 means compound entries; each entry carries its own slot in a byte "index",
-		// and out-of-range indices are dropped.
-		NBTTagList stackTag = tag.func_150295_c("stacks", 10);
+		// Each compound entry carries its own slot in a byte "index", and out-of-range indices are
+		// dropped.
+		NBTTagList stackTag = tag.func_150295_c("stacks", Constants.NBT.TAG_COMPOUND);
 		for (int i = 0; i < stackTag.func_74745_c(); i++) {
 			NBTTagCompound t = stackTag.func_150305_b(i);
 			int index = t.func_74771_c("index");

@@ -14,6 +14,7 @@ import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 public class TileEntityPatternTransformer extends TileEntitySSBase implements ISidedInventory, IAspectReceiver {
 
@@ -57,7 +58,7 @@ public class TileEntityPatternTransformer extends TileEntitySSBase implements IS
 		// Starts from an empty inventory so slots missing from the tag stay null.
 		this.inv = new ItemStack[this.inv.length];
 
-		NBTTagList stackTag = tag.func_150295_c("stacks", 10);
+		NBTTagList stackTag = tag.func_150295_c("stacks", Constants.NBT.TAG_COMPOUND);
 		for (int i = 0; i < stackTag.func_74745_c(); i++) {
 			NBTTagCompound t = stackTag.func_150305_b(i);
 			int index = t.func_74771_c("index");

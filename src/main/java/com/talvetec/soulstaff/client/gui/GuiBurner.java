@@ -8,6 +8,8 @@ import java.util.List;
 
 import net.minecraft.entity.player.InventoryPlayer;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiBurner extends GuiSoulStaff {
 
     private TileEntityBurner burner;
@@ -70,24 +72,22 @@ public class GuiBurner extends GuiSoulStaff {
         }
         if (mouseX > this.field_147003_i + 116 && mouseX < this.field_147003_i + 116 + 48 && mouseY > this.field_147009_r + 11 && mouseY < this.field_147009_r + 11 + 9) {
             List list = new ArrayList();
-            // Hover text always shows a cap of 1000000 for each stored aspect, read from no tile
-            // value.
-            list.add(burner.storedAspects[0] + "/" + 1000000);
+            list.add(burner.storedAspects[0] + "/" + burner.maxAspect);
             drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 116 && mouseX < this.field_147003_i + 116 + 48 && mouseY > this.field_147009_r + 26 && mouseY < this.field_147009_r + 26 + 9) {
             List list = new ArrayList();
-            list.add(burner.storedAspects[1] + "/" + 1000000);
+            list.add(burner.storedAspects[1] + "/" + burner.maxAspect);
             drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 116 && mouseX < this.field_147003_i + 116 + 48 && mouseY > this.field_147009_r + 40 && mouseY < this.field_147009_r + 40 + 9) {
             List list = new ArrayList();
-            list.add(burner.storedAspects[2] + "/" + 1000000);
+            list.add(burner.storedAspects[2] + "/" + burner.maxAspect);
             drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 116 && mouseX < this.field_147003_i + 116 + 48 && mouseY > this.field_147009_r + 56 && mouseY < this.field_147009_r + 56 + 9) {
             List list = new ArrayList();
-            list.add(burner.storedAspects[3] + "/" + 1000000);
+            list.add(burner.storedAspects[3] + "/" + burner.maxAspect);
             drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
         }
     }
@@ -119,9 +119,8 @@ public class GuiBurner extends GuiSoulStaff {
     {
         switch (keyCode)
         {
-            // Key code 18 (E in LWJGL codes) closes the screen before the parent's key handling
-            // runs.
-            case 18:
+            // E closes the screen before the parent's key handling runs.
+            case Keyboard.KEY_E:
                 field_146297_k.func_147108_a(null);
                 break;
         }

@@ -9,6 +9,8 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.InventoryPlayer;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiCenter extends GuiSoulStaff {
     private int guiWidth = 255;
     private int guiHeight = 165;
@@ -80,7 +82,7 @@ public class GuiCenter extends GuiSoulStaff {
     @Override
     protected void func_73869_a(char typedChar, int keyCode) {
         switch (keyCode) {
-            case 18:
+            case Keyboard.KEY_E:
                 field_146297_k.func_147108_a(null);
                 break;
         }

@@ -14,6 +14,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiGuideBook extends GuiScreen {
@@ -220,7 +221,7 @@ public class GuiGuideBook extends GuiScreen {
 	@Override
 	protected void func_73869_a(char c, int key){
 		switch(key) {
-		case 18:
+		case Keyboard.KEY_E:
 			this.field_146297_k.func_147108_a(null);
 			break;
 		}
