@@ -55,8 +55,8 @@ public class entitySoulProjectile extends EntityThrowable {
                     // Reflective lookup; if the class lacks a World constructor, the
                     // NoSuchMethodException is printed below, nothing spawns and the particles
                     // still play.
-                    Constructor constructor = spawnMob.getConstructor(new Class[]{World.class});
-                    mobs[i] = (EntityLiving) constructor.newInstance(new Object[]{world});
+                    Constructor constructor = spawnMob.getConstructor(World.class);
+                    mobs[i] = (EntityLiving) constructor.newInstance(world);
                     mobs[i].func_70029_a(world);
 
                     if (mobs[i] instanceof EntityVillager) {

@@ -112,7 +112,7 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
             		if(temporarySlot.func_75216_d()) {
             			if(itemstack.func_77969_a(temporarySlot.func_75211_c())) {
 	            			// 64 is used as a fixed cap, whatever limit the item itself has.
-	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= (64)) {
+	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= 64) {
 	            				this.func_75135_a(itemstack, i, i + 1, false);
 	            			}
 	            			
@@ -120,7 +120,7 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
 	            				// The overflow stays in the source slot. For example, 40 moved
 	            				// onto 30 gives 70 - 64 = 6: the target becomes 64 and the source
 	            				// keeps 6.
-	            				int stack = (itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a) - (64);
+	            				int stack = (itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a) - 64;
 	            				
 	            				if(stack > 0) {
 	            					temporarySlot.func_75211_c().field_77994_a = 64;
@@ -135,9 +135,9 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
             }
 
             // An emptied source slot is cleared; otherwise the slot is only told that it changed.
-            if (itemstack.field_77994_a == (0))
+            if (itemstack.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {

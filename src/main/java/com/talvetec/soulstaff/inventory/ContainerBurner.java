@@ -132,13 +132,13 @@ public class ContainerBurner extends ContainerSoulStaff {
             			// The item and its damage are compared, not NBT, before the stacks are
             			// merged.
             			if(itemstack.func_77969_a(temporarySlot.func_75211_c())) {
-	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= (64)) {
+	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= 64) {
 	            				this.func_75135_a(itemstack, i, i + 1, false);
 	            			}
 	            			else {
 	            				// Overflow stays behind. For example, 50 onto 20 gives 70 - 64 =
 	            				// 6: the target becomes 64 and the source keeps 6.
-	            				int stack = (itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a) - (64);
+	            				int stack = (itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a) - 64;
 	            				
 	            				if(stack > 0) {
 	            					temporarySlot.func_75211_c().field_77994_a = 64;
@@ -152,9 +152,9 @@ public class ContainerBurner extends ContainerSoulStaff {
             }
 
             // An emptied source slot is cleared; otherwise the slot is only marked as changed.
-            if (itemstack.field_77994_a == (0))
+            if (itemstack.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {

@@ -111,13 +111,13 @@ public class ContainerCenter extends ContainerSoulStaff {
             		}
             		if(temporarySlot.func_75216_d()) {
             			if(itemstack.func_77973_b().equals(temporarySlot.func_75211_c().func_77973_b())) {
-	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= (64)) {
+	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= 64) {
 	            				this.func_75135_a(itemstack, i, i + 1, false);
 	            			}
 	            			else {
 	            				// The overflow stays in the source. For example, 60 onto 10 gives
 	            				// 70 - 64 = 6: the target becomes 64 and the source keeps 6.
-	            				int stack = (itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a) - (64);
+	            				int stack = (itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a) - 64;
 	            				
 	            				if(stack > 0) {
 	            					temporarySlot.func_75211_c().field_77994_a = 64;
@@ -131,9 +131,9 @@ public class ContainerCenter extends ContainerSoulStaff {
             }
 
             // An emptied source slot is cleared; otherwise the slot is only marked as changed.
-            if (itemstack.field_77994_a == (0))
+            if (itemstack.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {

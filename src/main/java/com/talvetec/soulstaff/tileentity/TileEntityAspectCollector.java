@@ -85,7 +85,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 					}
 					if (aspects[i] < maxAspects[i])
 					{
-						aspects[i] +=(aspectT[i]);
+						aspects[i] += aspectT[i];
 						bool2 = true;
 					}
 					if(aspects[i] >= maxAspects[i])
@@ -410,7 +410,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 	{
 		// Usable only while this is still the tile entity at its position and the player is within
 		// 8 blocks of its centre, since 64 is the squared distance.
-		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false : player.func_70092_e((double)field_145851_c+0.5, (double)field_145848_d+0.5, (double)field_145849_e+0.5) <= 64.0;
+		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) != this ? false : player.func_70092_e(field_145851_c+0.5, field_145848_d+0.5, field_145849_e+0.5) <= 64.0;
 	}
 
 	@Override

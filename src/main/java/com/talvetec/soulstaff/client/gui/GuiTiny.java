@@ -81,7 +81,7 @@ public class GuiTiny extends GuiScreen
 		switch (key)
 		{
 			case Keyboard.KEY_E: 
-				this.field_146297_k.func_147108_a((GuiScreen) null);
+				this.field_146297_k.func_147108_a(null);
 				break;
 		}
 		super.func_73869_a(par1, key);

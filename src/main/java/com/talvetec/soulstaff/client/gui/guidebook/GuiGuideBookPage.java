@@ -156,7 +156,7 @@ public class GuiGuideBookPage {
 		}
 
 		// The label is centred over the grid: half the grid width minus half the text width.
-		render.func_78276_b("Layer: " + this.multiBlockLayer, guiX + (int)((double)width/2d * 19d) - render.func_78256_a("Layer: " + this.multiBlockLayer)/2, guiY - 15, 0xffffff);
+		render.func_78276_b("Layer: " + this.multiBlockLayer, guiX + (int)(width/2d * 19d) - render.func_78256_a("Layer: " + this.multiBlockLayer)/2, guiY - 15, 0xffffff);
 
 		// The legend starts at 1 because entry 0 stands for empty cells. blockNames must be at
 		// least as long as blockMap.
