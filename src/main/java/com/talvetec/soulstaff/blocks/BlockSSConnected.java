@@ -42,9 +42,6 @@ public class BlockSSConnected extends BlockSS {
     @Override
     public void func_149726_b(World world, int x, int y, int z) {
         super.func_149726_b(world, x, y, z);
-        // The trimmed name is computed and dropped, so this override only adds the parent
-        // behaviour.
-        String ShortUnlocalizedName = func_149739_a().substring(func_149739_a().indexOf('.') + 1);
     }
 
     // Picks the connected texture from which neighbours on this face are the same block

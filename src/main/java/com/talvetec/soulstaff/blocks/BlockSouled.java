@@ -39,8 +39,7 @@ public class BlockSouled extends BlockSS{
                     // Takes one soul from the held stack; the stack is never removed when it
                     // reaches zero.
                     heldItem.func_77979_a(1);
-                    Item item = heldItem.func_77973_b();
-                    if (item == SoulStaffRegistry.soul) {
+                    if (heldItem.func_77973_b() == SoulStaffRegistry.soul) {
                         this.func_149643_k(worldIn, x, y, z);
                     }
                 }

@@ -81,17 +81,15 @@ public class ItemSoulStaff extends ItemSS implements IEnergyContainerItem {
                 if (maxPower > energy + maxReceive) {
                     return maxReceive;
                 } else {
-                    int energyAdded = maxPower - energy;
-                    return energyAdded;
+                    return maxPower - energy;
                 }
             } else {
                 if (maxPower > energy + maxReceive) {
                     NBTHelper.setInt(stack, NBTENERGY, energy + maxReceive);
                     return maxReceive;
                 } else {
-                    int returnenergy = maxPower - energy;
                     NBTHelper.setInt(stack, NBTENERGY, maxPower);
-                    return returnenergy;
+                    return maxPower - energy;
                 }
 
             }

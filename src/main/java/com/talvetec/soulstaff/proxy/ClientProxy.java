@@ -13,7 +13,6 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class ClientProxy extends CommonProxy
@@ -36,11 +35,8 @@ public class ClientProxy extends CommonProxy
 
     @Override
     public void renderThings(){
-        TileEntitySpecialRenderer render = new RenderNode();
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityNode.class,render);
-        render = new RenderAspectCollector();
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAspectCollector.class,render);
-        render = new RenderPillar();
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPillar.class,render);
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityNode.class, new RenderNode());
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityAspectCollector.class, new RenderAspectCollector());
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPillar.class, new RenderPillar());
     }
 }

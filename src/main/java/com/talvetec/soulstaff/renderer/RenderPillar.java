@@ -35,15 +35,11 @@ public class RenderPillar extends TileEntitySpecialRenderer{
 		GL11.glTranslatef((float) x + 0.5F, (float) y + 1.5F, (float) z + 0.5F);
 		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
 				
-		TileEntityPillar t = null;
-		
 		if(te instanceof TileEntityPillar)
 		{
-			t = (TileEntityPillar) te;
-			
 			// A state outside 0 to 4, or a tile entity of another type, binds no texture, so the
 			// model is drawn with whatever texture was last bound.
-			switch(t.getState())
+			switch(((TileEntityPillar) te).getState())
 			{
 				case 0: this.func_147499_a(textureDull);
 					break;

@@ -101,8 +101,6 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 				}
 			}
 		}
-		boolean bool;
-		bool = false;
 		// When fuel runs out and the slot is non-empty, one item buys 20 ticks and the stack
 		// shrinks by one. An emptied stack becomes its container item, which may be null.
 		if(burnTime <= 0){
@@ -118,8 +116,6 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 			}
 			
 			if(isBurning()){
-				
-				bool = true;
 				
 				if(inv[0] != null)
 				{

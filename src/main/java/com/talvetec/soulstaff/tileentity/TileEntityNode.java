@@ -39,8 +39,6 @@ public class TileEntityNode extends TileEntitySSBase implements IAspectTransport
 				linkStatus = 2;
 			} else
 				linkStatus = 3;
-
-			int i = 0;
 		}
 
 		if (updateTimer > 100) {

@@ -397,8 +397,7 @@ public class BurnerRegistry
         // Stored values are never null, because every put boxes an int.
         if (itemBurnValues.containsKey(item))
         {
-            int value = itemBurnValues.get(item);
-            return value;
+            return itemBurnValues.get(item);
         }
 
         return 0;

@@ -51,8 +51,6 @@ public class GuiTiny extends GuiScreen
 	@Override
     public void func_73866_w_()
     {
-		int guiLeft = (this.field_146294_l - this.guiWidth) / 2;
-		int guiTop = (this.field_146295_m - this.guiHeight) / 2;
 		// The button list is cleared before super so that a resize does not keep stale buttons.
 		this.field_146292_n.clear();
         super.func_73866_w_();

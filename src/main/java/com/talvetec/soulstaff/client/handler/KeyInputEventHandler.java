@@ -9,9 +9,6 @@ import com.talvetec.soulstaff.utility.Log;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
-
 /**
  * Turns charge key presses into a message to the server, which then decides what charging does.
  */
@@ -33,7 +30,6 @@ public class KeyInputEventHandler {
     public void keyInputEvent(InputEvent.KeyInputEvent event) {
         Key key = getPressedKeyBinding();
         if(key != null){
-            EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
             // The message carries no data, so the server must work out from its own state which
             // player sent it and what to charge.
             NetworkHandler.INSTANCE.sendToServer(new MessageCharge());

@@ -31,11 +31,6 @@ public class GuiGuideBook extends GuiScreen {
 
 	@Override
 	public void func_73863_a(int x, int y, float tick) {
-		// Computed each frame but not used below; the section and page views derive their own
-		// offsets.
-		int guiX = (this.field_146294_l - guiWidth) / 2;
-		int guiY = (this.field_146295_m - guiHeight) / 2;
-
 		this.func_146276_q_();
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 
