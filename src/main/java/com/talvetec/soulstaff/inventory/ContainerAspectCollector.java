@@ -61,11 +61,11 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
     }
 	
 	 @Override
-	    public void func_75132_a(ICrafting par1ICrafting)
+	    public void func_75132_a(ICrafting crafting)
 	    {
-	        super.func_75132_a(par1ICrafting);
-	        par1ICrafting.func_71112_a(this, 0, this.te.currentItemBurnTime);
-	        par1ICrafting.func_71112_a(this, 1, this.te.burnTime);
+	        super.func_75132_a(crafting);
+	        crafting.func_71112_a(this, 0, this.te.currentItemBurnTime);
+	        crafting.func_71112_a(this, 1, this.te.burnTime);
 	    }
 
 	@Override
@@ -105,14 +105,14 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
             else
             {
             	for(int i = 0; i < 1; i++) {
-            		Slot temporarySlot = (Slot)this.field_75151_b.get(i);
-            		if(!temporarySlot.func_75216_d() && temporarySlot.func_75214_a(itemstack)) {
+            		Slot tileSlot = (Slot)this.field_75151_b.get(i);
+            		if(!tileSlot.func_75216_d() && tileSlot.func_75214_a(itemstack)) {
             			this.func_75135_a(itemstack, i, i + 1, false);
             		}
-            		if(temporarySlot.func_75216_d()) {
-            			if(itemstack.func_77969_a(temporarySlot.func_75211_c())) {
+            		if(tileSlot.func_75216_d()) {
+            			if(itemstack.func_77969_a(tileSlot.func_75211_c())) {
 	            			// 64 is used as a fixed cap, whatever limit the item itself has.
-	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= 64) {
+	            			if(itemstack.field_77994_a + tileSlot.func_75211_c().field_77994_a <= 64) {
 	            				this.func_75135_a(itemstack, i, i + 1, false);
 	            			}
 	            			
@@ -120,12 +120,12 @@ public class ContainerAspectCollector extends ContainerSoulStaff{
 	            				// The overflow stays in the source slot. For example, 40 moved
 	            				// onto 30 gives 70 - 64 = 6: the target becomes 64 and the source
 	            				// keeps 6.
-	            				int stack = (itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a) - 64;
+	            				int overflow = (itemstack.field_77994_a + tileSlot.func_75211_c().field_77994_a) - 64;
 	            				
-	            				if(stack > 0) {
-	            					temporarySlot.func_75211_c().field_77994_a = 64;
+	            				if(overflow > 0) {
+	            					tileSlot.func_75211_c().field_77994_a = 64;
 
-	            					slot.func_75211_c().field_77994_a = stack;
+	            					slot.func_75211_c().field_77994_a = overflow;
 	            				}
 	            			}	            		
 	            		}

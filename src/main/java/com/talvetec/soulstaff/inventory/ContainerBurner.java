@@ -124,25 +124,25 @@ public class ContainerBurner extends ContainerSoulStaff {
             	// Tries each tile slot in order. An empty slot only receives the stack if it
             	// accepts that item.
             	for(int i = 0; i < 6; i++) {
-            		Slot temporarySlot = (Slot)this.field_75151_b.get(i);
-            		if(!temporarySlot.func_75216_d() && temporarySlot.func_75214_a(itemstack)) {
+            		Slot tileSlot = (Slot)this.field_75151_b.get(i);
+            		if(!tileSlot.func_75216_d() && tileSlot.func_75214_a(itemstack)) {
             			this.func_75135_a(itemstack, i, i + 1, false);
             		}
-            		if(temporarySlot.func_75216_d()) {
+            		if(tileSlot.func_75216_d()) {
             			// The item and its damage are compared, not NBT, before the stacks are
             			// merged.
-            			if(itemstack.func_77969_a(temporarySlot.func_75211_c())) {
-	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= 64) {
+            			if(itemstack.func_77969_a(tileSlot.func_75211_c())) {
+	            			if(itemstack.field_77994_a + tileSlot.func_75211_c().field_77994_a <= 64) {
 	            				this.func_75135_a(itemstack, i, i + 1, false);
 	            			}
 	            			else {
 	            				// Overflow stays behind. For example, 50 onto 20 gives 70 - 64 =
 	            				// 6: the target becomes 64 and the source keeps 6.
-	            				int stack = (itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a) - 64;
+	            				int overflow = (itemstack.field_77994_a + tileSlot.func_75211_c().field_77994_a) - 64;
 	            				
-	            				if(stack > 0) {
-	            					temporarySlot.func_75211_c().field_77994_a = 64;
-	            					slot.func_75211_c().field_77994_a = stack;
+	            				if(overflow > 0) {
+	            					tileSlot.func_75211_c().field_77994_a = 64;
+	            					slot.func_75211_c().field_77994_a = overflow;
 	            				}
 	            			}	            		
 	            		}

@@ -53,13 +53,13 @@ public class ContainerCenter extends ContainerSoulStaff {
     }
 	
 	@Override
-	public void func_75132_a(ICrafting par1ICrafting)
+	public void func_75132_a(ICrafting crafting)
 	{
-		super.func_75132_a(par1ICrafting);
-		par1ICrafting.func_71112_a(this, 0, this.te.getValues()[0]);
-		par1ICrafting.func_71112_a(this, 1, this.te.getValues()[1]);
-		par1ICrafting.func_71112_a(this, 2, this.te.getValues()[2]);
-		par1ICrafting.func_71112_a(this, 3, this.te.getValues()[3]);
+		super.func_75132_a(crafting);
+		crafting.func_71112_a(this, 0, this.te.getValues()[0]);
+		crafting.func_71112_a(this, 1, this.te.getValues()[1]);
+		crafting.func_71112_a(this, 2, this.te.getValues()[2]);
+		crafting.func_71112_a(this, 3, this.te.getValues()[3]);
 	}
 	
 	@Override
@@ -105,23 +105,23 @@ public class ContainerCenter extends ContainerSoulStaff {
             	// Both tile slots are tried in order, so whatever remains after slot 0 can still
             	// go into slot 1.
             	for(int i = 0; i < 2; i++) {
-            		Slot temporarySlot = (Slot)this.field_75151_b.get(i);
-            		if(!temporarySlot.func_75216_d() && temporarySlot.func_75214_a(itemstack)) {
+            		Slot tileSlot = (Slot)this.field_75151_b.get(i);
+            		if(!tileSlot.func_75216_d() && tileSlot.func_75214_a(itemstack)) {
             			this.func_75135_a(itemstack, i, i + 1, false);
             		}
-            		if(temporarySlot.func_75216_d()) {
-            			if(itemstack.func_77973_b().equals(temporarySlot.func_75211_c().func_77973_b())) {
-	            			if(itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a <= 64) {
+            		if(tileSlot.func_75216_d()) {
+            			if(itemstack.func_77973_b().equals(tileSlot.func_75211_c().func_77973_b())) {
+	            			if(itemstack.field_77994_a + tileSlot.func_75211_c().field_77994_a <= 64) {
 	            				this.func_75135_a(itemstack, i, i + 1, false);
 	            			}
 	            			else {
 	            				// The overflow stays in the source. For example, 60 onto 10 gives
 	            				// 70 - 64 = 6: the target becomes 64 and the source keeps 6.
-	            				int stack = (itemstack.field_77994_a + temporarySlot.func_75211_c().field_77994_a) - 64;
+	            				int overflow = (itemstack.field_77994_a + tileSlot.func_75211_c().field_77994_a) - 64;
 	            				
-	            				if(stack > 0) {
-	            					temporarySlot.func_75211_c().field_77994_a = 64;
-	            					slot.func_75211_c().field_77994_a = stack;
+	            				if(overflow > 0) {
+	            					tileSlot.func_75211_c().field_77994_a = 64;
+	            					slot.func_75211_c().field_77994_a = overflow;
 	            				}
 	            			}	            		
 	            		}

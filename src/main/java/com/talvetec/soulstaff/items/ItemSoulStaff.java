@@ -17,19 +17,19 @@ import net.minecraft.world.World;
  */
 public class ItemSoulStaff extends ItemSS implements IEnergyContainerItem {
     private int maxPower, spawnCost;
-    private Class mobName;
+    private Class mobClass;
     private final String NBTENERGY = "energy", NBTCHARGE = "charge";
 
-    public ItemSoulStaff(int maxEnergy, Class mobName, int spawnCost) {
+    public ItemSoulStaff(int maxEnergy, Class mobClass, int spawnCost) {
         super();
         this.maxPower = maxEnergy;
-        this.mobName = mobName;
+        this.mobClass = mobClass;
         this.spawnCost = spawnCost;
         func_77625_d(1);
-        String mobClass = mobName.toString();
+        String mobClassName = mobClass.toString();
         // Uses the text after "Entity" in the class's toString. For example, "class
         // ...EntityZombie" gives "staff/ZombieStaff".
-        this.func_77655_b("staff/" + mobClass.substring(mobClass.indexOf("Entity") + 6) + "Staff");
+        this.func_77655_b("staff/" + mobClassName.substring(mobClassName.indexOf("Entity") + 6) + "Staff");
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ItemSoulStaff extends ItemSS implements IEnergyContainerItem {
 
         if (extractEnergy(stack, spawnCost * costMultiplier, false) == spawnCost * costMultiplier) {
             extractEnergy(stack, spawnCost * costMultiplier, true);
-            entitySoulProjectile mobProjectile = new entitySoulProjectile(world, player, mobName, charge);
+            entitySoulProjectile mobProjectile = new entitySoulProjectile(world, player, mobClass, charge);
             world.func_72838_d(mobProjectile);
             world.func_72908_a(player.field_70165_t, player.field_70163_u, player.field_70161_v, "soulstaff".toLowerCase() + ":staffplop", 1.0F, new Random().nextFloat() + 0.5F);
         }

@@ -25,7 +25,7 @@ public class GuideBook
             "ritual."
     };
 
-    public static final String[] blockGenrationDescription = new String[]{
+    public static final String[] blockGenerationDescription = new String[]{
             "Set eight sandstone ritual",
             "bases in a ring around a",
             "block ritual core, on the",

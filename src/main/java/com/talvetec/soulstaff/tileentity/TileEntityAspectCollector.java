@@ -30,7 +30,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 	public int burnTime;
 	public int currentItemBurnTime;
 	private int updateTimer = 0;
-	private int hasLink;
+	private int linkCount;
 	
 	public TileEntityAspectCollector()
 	{
@@ -70,7 +70,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 				}
 			}
 		}
-		boolean bool2 = false;
+		boolean isDirty = false;
 		// Each aspect type with a nonzero rate adds its rate per tick while fuel burns, clamped to
 		// the cap of 500000. Burn time drops once per type still below the cap, so a full type
 		// stops using fuel.
@@ -78,7 +78,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 			for(int i = 0; i < aspects.length; i++)
 			{
 				if (aspectT[i] > 0){
-					boolean flag1 = true;
+					boolean notFull = true;
 					if(burnTime < 0)
 					{
 						burnTime = 0;
@@ -86,15 +86,15 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 					if (aspects[i] < maxAspects[i])
 					{
 						aspects[i] += aspectT[i];
-						bool2 = true;
+						isDirty = true;
 					}
 					if(aspects[i] >= maxAspects[i])
 					{
 						aspects[i] = maxAspects[i];
-						flag1 = false;
+						notFull = false;
 					}
 				
-					if(flag1)
+					if(notFull)
 					{
 						burnTime--;
 					}
@@ -128,7 +128,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 				}
 			}
 		}
-		if(bool2)
+		if(isDirty)
 		{
 			this.func_70296_d();
 		}
@@ -141,10 +141,10 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 	 */
 	private int[] getItemAspectValue(ItemStack itemstack)
 	{	
-		int[] i = {0, 0, 0, 0};
+		int[] values = {0, 0, 0, 0};
 		
 		if(itemstack == null){
-			return i;
+			return values;
 		}
 		
 		Item item = itemstack.func_77973_b();
@@ -153,25 +153,25 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 		{
 			Block block = Block.func_149634_a(item);
 			
-			for(int j = 0; j < i.length; j++)
+			for(int j = 0; j < values.length; j++)
 			{
-				i[j] = BurnerRegistry.getBurnTime(block, j);
-				if(i[j] != 0)
+				values[j] = BurnerRegistry.getBurnTime(block, j);
+				if(values[j] != 0)
 				{	
-					i[j] = (int) ((double) i[j]/ (RFcosts.powerToAspectRatio));
+					values[j] = (int) ((double) values[j]/ (RFcosts.powerToAspectRatio));
 				}
 			}
 		}else{
-			for(int j = 0; j < i.length; j++)
+			for(int j = 0; j < values.length; j++)
 			{
-				i[j] = BurnerRegistry.getBurnTime(item, j);
-				if(i[j] != 0)
+				values[j] = BurnerRegistry.getBurnTime(item, j);
+				if(values[j] != 0)
 				{	
-					i[j] = (int) ((double) i[j]/ (RFcosts.powerToAspectRatio));
+					values[j] = (int) ((double) values[j]/ (RFcosts.powerToAspectRatio));
 				}
 			}
 		}
-		return i;
+		return values;
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -259,7 +259,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 			}
 		}
 		
-		hasLink = tag.func_74762_e("link");
+		linkCount = tag.func_74762_e("link");
 		setAspects(tag.func_74759_k("aspects"));
 		
 		burnTime = tag.func_74762_e("burnTime");
@@ -288,7 +288,7 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 		}
 		
 		tag.func_74782_a("stacks", stackTag);
-		tag.func_74768_a("link", hasLink);
+		tag.func_74768_a("link", linkCount);
 		tag.func_74783_a("aspects", aspects);
 		
 		tag.func_74768_a("burnTime", this.burnTime);
@@ -482,20 +482,20 @@ public class TileEntityAspectCollector extends TileEntitySSBase implements ISide
 	@Override
 	public boolean hasLink() 
 	{
-		return hasLink > 0;
+		return linkCount > 0;
 	}
 
 	@Override
 	public void addLink(TileEntity te) 
 	{
-		// The link is a count rather than a flag: each add needs a matching remove, and hasLink is
-		// true while the count is positive.
-		this.hasLink++;
+		// The link is a count rather than a flag: each add needs a matching remove, and
+		// hasLink() is true while the count is positive.
+		this.linkCount++;
 	}
 
 	@Override
 	public void removeLink(TileEntity te) 
 	{
-		this.hasLink--;
+		this.linkCount--;
 	}
 }

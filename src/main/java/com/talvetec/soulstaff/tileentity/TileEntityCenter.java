@@ -77,7 +77,7 @@ public class TileEntityCenter extends TileEntitySSBase implements IInventory {
 				}
 			}
 	
-			int[] temptop = new int[totals.length];
+			int[] newTotals = new int[totals.length];
 	
 			for (int i = 0; i < xc.size(); i++) {
 				TileEntityBurner te = this.field_145850_b.func_147438_o(xc.get(i), yc.get(i), zc.get(i)) instanceof TileEntityBurner
@@ -85,7 +85,7 @@ public class TileEntityCenter extends TileEntitySSBase implements IInventory {
 				if (te != null) {
 					int[] val = te.getActiveAspects();
 					for (int i2 = 0; i2 < val.length; i2++) {
-						temptop[i2] += val[i2];
+						newTotals[i2] += val[i2];
 					}
 					if (i == selectedCore)
 						this.currentSelected = val;
@@ -102,7 +102,7 @@ public class TileEntityCenter extends TileEntitySSBase implements IInventory {
 			// otherwise the loss is 25 * coreTot / tot over the nonzero totals. Example: totals
 			// {10,10,10,0} gives 75, while {30,10,0,0} loses 25 for each empty total plus 12.5 for
 			// each nonzero total (coreTot 20 over tot 40), giving 25.
-			totals = temptop;
+			totals = newTotals;
 			efficiency = 100;
 			for (int i = 0; i < totals.length; i++) {
 				if (totals[i] == 0) {
@@ -245,7 +245,7 @@ public class TileEntityCenter extends TileEntitySSBase implements IInventory {
 	 * also blocks the add. A newly added burner is activated, ticked once and marked dirty.
 	 */
 	public void addCore(TileEntityBurner core) {
-		boolean flag = true;
+		boolean canAdd = true;
 		if(core != null){
 			for (int i = 0; i < xc.size(); i++) {
 				TileEntityBurner te = this.field_145850_b.func_147438_o(xc.get(i), yc.get(i), zc.get(i)) instanceof TileEntityBurner
@@ -253,13 +253,13 @@ public class TileEntityCenter extends TileEntitySSBase implements IInventory {
 				if (te != null) {
 					if (te.field_145851_c == core.field_145851_c && te.field_145848_d == core.field_145848_d
 							&& te.field_145849_e == core.field_145849_e) {
-						flag = false;
+						canAdd = false;
 					}
 				} else {
-					flag = false;
+					canAdd = false;
 				}
 			}
-			if (flag) {
+			if (canAdd) {
 				xc.add(core.field_145851_c);
 				yc.add(core.field_145848_d);
 				zc.add(core.field_145849_e);

@@ -166,16 +166,16 @@ public class TileEntityNode extends TileEntitySSBase implements IAspectTransport
 	@Override
 	public void addLink(TileEntity te) { 
 		if(te != null){
-			boolean flag = true;
+			boolean canAdd = true;
 			// Every stored link is compared, so a link already there is not added again.
 			for(int i = 0; i < xLinks.size(); i++){
 				// These compare boxed Integer with int, so the list value is unboxed and compared
 				// numerically.
 				if(xLinks.get(i) == te.field_145851_c && yLinks.get(i) == te.field_145848_d && zLinks.get(i) == te.field_145849_e){
-					flag = false;	
+					canAdd = false;	
 				}
 			}
-			if(flag){
+			if(canAdd){
 				xLinks.add(te.field_145851_c);
 				yLinks.add(te.field_145848_d);
 				zLinks.add(te.field_145849_e);			

@@ -31,32 +31,32 @@ public class GuiAspectCollector extends GuiSoulStaff {
     protected void func_146979_b(int mouseX, int mouseY) {
         field_146289_q.func_78276_b("Aspect", 5, 30, 0);
         field_146289_q.func_78276_b("Collector", 5, 40, 0);
-        // k and l give the panel's top-left corner, used to turn mouse positions into the
+        // guiLeft and guiTop give the panel's top-left corner, used to turn mouse positions into the
         // panel-relative coordinates this layer draws in.
-        int k = (this.field_146294_l - this.field_146999_f) / 2;
-        int l = (this.field_146295_m - this.field_147000_g) / 2;
+        int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
+        int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
 
         // Each hover box is 52 wide and 9 tall over one aspect bar; rows start at y offsets 13,
         // 27, 42 and 57.
         if (mouseX > this.field_147003_i + 89 && mouseX < this.field_147003_i + 89 + 52 && mouseY > this.field_147009_r + 13 && mouseY < this.field_147009_r + 13 + 9) {
             List list = new ArrayList();
             list.add(te.getAspectStored(0)+"/"+te.getMaxAspect(0));
-            drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
+            drawHoveringText(list, mouseX - guiLeft, mouseY - guiTop, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 89 && mouseX < this.field_147003_i + 89 + 52 && mouseY > this.field_147009_r + 27 && mouseY < this.field_147009_r + 27 + 9) {
             List list = new ArrayList();
             list.add(te.getAspectStored(1)+"/"+te.getMaxAspect(1));
-            drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
+            drawHoveringText(list, mouseX - guiLeft, mouseY - guiTop, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 89 && mouseX < this.field_147003_i + 89 + 52 && mouseY > this.field_147009_r + 42 && mouseY < this.field_147009_r + 42 + 9) {
             List list = new ArrayList();
             list.add(te.getAspectStored(2)+"/"+te.getMaxAspect(2));
-            drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
+            drawHoveringText(list, mouseX - guiLeft, mouseY - guiTop, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 89 && mouseX < this.field_147003_i + 89 + 52 && mouseY > this.field_147009_r + 57 && mouseY < this.field_147009_r + 57 + 9) {
             List list = new ArrayList();
             list.add(te.getAspectStored(3)+"/"+te.getMaxAspect(3));
-            drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
+            drawHoveringText(list, mouseX - guiLeft, mouseY - guiTop, field_146289_q);
         }
 
     }

@@ -62,33 +62,33 @@ public class GuiBurner extends GuiSoulStaff {
             field_146289_q.func_78276_b("to activate", field_146999_f / 2, 47, 4210752);
         }
 
-        int k = (this.field_146294_l - this.field_146999_f) / 2;
-        int l = (this.field_146295_m - this.field_147000_g) / 2;
+        int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
+        int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
 
         if (mouseX > this.field_147003_i + 8 && mouseX < this.field_147003_i + 8 + 52 && mouseY > this.field_147009_r + 46 && mouseY < this.field_147009_r + 46 + 9) {
             List list = new ArrayList();
             list.add(burner.energy + "/" + burner.getMaxEnergyStored(null));
-            drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
+            drawHoveringText(list, mouseX - guiLeft, mouseY - guiTop, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 116 && mouseX < this.field_147003_i + 116 + 48 && mouseY > this.field_147009_r + 11 && mouseY < this.field_147009_r + 11 + 9) {
             List list = new ArrayList();
             list.add(burner.storedAspects[0] + "/" + burner.maxAspect);
-            drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
+            drawHoveringText(list, mouseX - guiLeft, mouseY - guiTop, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 116 && mouseX < this.field_147003_i + 116 + 48 && mouseY > this.field_147009_r + 26 && mouseY < this.field_147009_r + 26 + 9) {
             List list = new ArrayList();
             list.add(burner.storedAspects[1] + "/" + burner.maxAspect);
-            drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
+            drawHoveringText(list, mouseX - guiLeft, mouseY - guiTop, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 116 && mouseX < this.field_147003_i + 116 + 48 && mouseY > this.field_147009_r + 40 && mouseY < this.field_147009_r + 40 + 9) {
             List list = new ArrayList();
             list.add(burner.storedAspects[2] + "/" + burner.maxAspect);
-            drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
+            drawHoveringText(list, mouseX - guiLeft, mouseY - guiTop, field_146289_q);
         }
         if (mouseX > this.field_147003_i + 116 && mouseX < this.field_147003_i + 116 + 48 && mouseY > this.field_147009_r + 56 && mouseY < this.field_147009_r + 56 + 9) {
             List list = new ArrayList();
             list.add(burner.storedAspects[3] + "/" + burner.maxAspect);
-            drawHoveringText(list, mouseX - k, mouseY - l, field_146289_q);
+            drawHoveringText(list, mouseX - guiLeft, mouseY - guiTop, field_146289_q);
         }
     }
 

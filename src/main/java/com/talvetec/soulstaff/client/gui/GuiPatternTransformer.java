@@ -68,9 +68,9 @@ public class GuiPatternTransformer extends GuiSoulStaff
     }
 
     @Override
-    protected void func_146976_a(float f, int i, int j)
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
     {
-    	super.func_146976_a(f, i, j);
+    	super.func_146976_a(partialTicks, mouseX, mouseY);
 
         // The bar width is the stored amount scaled to 81 pixels. Each bar's filled strip is taken
         // from a texture row 10 pixels below the last (166, 176, 186, 196), and the on-screen y

@@ -72,7 +72,7 @@ public class GuiTiny extends GuiScreen
 	}
 	
 	@Override
-	protected void func_73869_a(char par1, int key)
+	protected void func_73869_a(char typedChar, int key)
 	{
 		// Pressing E closes the screen. The key is still passed to super afterwards, so Escape
 		// handling keeps working.
@@ -82,19 +82,19 @@ public class GuiTiny extends GuiScreen
 				this.field_146297_k.func_147108_a(null);
 				break;
 		}
-		super.func_73869_a(par1, key);
+		super.func_73869_a(typedChar, key);
 	}
 	
 	@Override
-	protected void func_73864_a(int par1, int par2, int par3)
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton)
 	{
 		int guiLeft = (this.field_146294_l - this.guiWidth) / 2;
 		int guiTop = (this.field_146295_m - this.guiHeight) / 2;
 		
-		super.func_73864_a(par1, par2, par3);
+		super.func_73864_a(mouseX, mouseY, mouseButton);
 		// The hit box is the right arrow's drawn area, inclusive on all edges, to match its draw
 		// position at (210, 100).
-		if (guiLeft + 210 <= par1 && par1 <= guiLeft + 210 + this.arrowWidth && guiTop + 100 <= par2 && par2 <= guiTop + 100 + this.arrowHeight)
+		if (guiLeft + 210 <= mouseX && mouseX <= guiLeft + 210 + this.arrowWidth && guiTop + 100 <= mouseY && mouseY <= guiTop + 100 + this.arrowHeight)
 		{
 			
 		}

@@ -35,37 +35,37 @@ public class GuiButtonNav extends GuiButton
             // edges.
             boolean inside = mx >= field_146128_h && my >= field_146129_i && mx < field_146128_h + field_146120_f && my < field_146129_i + field_146121_g;
             
-            ResourceLocation but, butHover;
+            ResourceLocation texture, hoverTexture;
             
             //Set the button textures
             switch(nav)
             {
                 case 0: // left
-                    but = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonBack);
-                    butHover = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonBackHover);
+                    texture = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonBack);
+                    hoverTexture = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonBackHover);
                     break;
                 case 1: // right
-                    but = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonNext);
-                    butHover = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonNextHover);
+                    texture = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonNext);
+                    hoverTexture = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonNextHover);
                     break;
                 case 2: // up
-                    but = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonUp);
-                    butHover = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonUpHover);
+                    texture = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonUp);
+                    hoverTexture = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonUpHover);
                     break;
                 default: // down
-                    but = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonDown);
-                    butHover = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonDownHover);
+                    texture = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonDown);
+                    hoverTexture = new ResourceLocation("soulstaff".toLowerCase(), ResourceLocations.guiButtonDownHover);
                     break;
             }
             
             // Draw the button
             if (inside)
             {
-                mc.field_71446_o.func_110577_a(butHover);
+                mc.field_71446_o.func_110577_a(hoverTexture);
                 drawTexture(field_146128_h, field_146129_i, field_146120_f, field_146121_g);
             }
             else {
-                mc.field_71446_o.func_110577_a(but);
+                mc.field_71446_o.func_110577_a(texture);
                 drawTexture(field_146128_h, field_146129_i, field_146120_f, field_146121_g);
             }
         }

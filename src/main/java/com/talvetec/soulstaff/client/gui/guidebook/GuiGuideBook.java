@@ -148,7 +148,7 @@ public class GuiGuideBook extends GuiScreen {
 
 		GuiGuideBookPage pageRitualSoul = new GuiGuideBookPage(this, 1, "Soul Collection", GuideBook.soulCollectionDescription, true);
 		pageRitualSoul.addMultiBlockPattern(GuideBook.soulMultiBlock, GuideBook.soulMultiBlockList, GuideBook.soulBlockNames);
-		GuiGuideBookPage pageRitualBlocks = new GuiGuideBookPage(this, 2, "Block Generation", GuideBook.blockGenrationDescription, true);
+		GuiGuideBookPage pageRitualBlocks = new GuiGuideBookPage(this, 2, "Block Generation", GuideBook.blockGenerationDescription, true);
 		pageRitualBlocks.addMultiBlockPattern(GuideBook.blockMultiBlock, GuideBook.blockMultiBlockList, GuideBook.blockNames);
 		pages.put(1, pageRitualSoul);
 		pages.put(2, pageRitualBlocks);
