@@ -141,9 +141,6 @@ public class Block {
         return 0;
     }
 
-    public void func_149726_b(World world, int x, int y, int z) {
-    }
-
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         return false;
     }

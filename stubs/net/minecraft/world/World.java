@@ -85,7 +85,6 @@ public class World implements IBlockAccess {
                 tiles.put(pos(x, y, z), tile);
             }
         }
-        block.func_149726_b(this, x, y, z);
         int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
         for (int[] s : sides) func_147439_a(x + s[0], y + s[1], z + s[2]).func_149695_a(this, x + s[0], y + s[1], z + s[2], block);
         return true;

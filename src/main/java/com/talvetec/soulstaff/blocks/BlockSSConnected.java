@@ -8,7 +8,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
 
 /**
  * Block whose face texture is chosen from which same-block neighbours touch that face; needs
@@ -37,11 +36,6 @@ public class BlockSSConnected extends BlockSS {
 
     public BlockSSConnected() {
         super();
-    }
-
-    @Override
-    public void func_149726_b(World world, int x, int y, int z) {
-        super.func_149726_b(world, x, y, z);
     }
 
     // Picks the connected texture from which neighbours on this face are the same block
